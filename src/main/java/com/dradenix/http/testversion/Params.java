@@ -1,0 +1,6 @@
+package com.dradenix.http.testversion;
+
+import com.dradenix.http.ApiResponse;
+
+public class Params extends ApiResponse {
+}

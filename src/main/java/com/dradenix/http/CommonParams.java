@@ -81,7 +81,7 @@ public class CommonParams {
     }
 
     public static String getUid() {
-        return prefs.getUid();
+        return prefs.getUserId();
     }
 
     public static String getHttpTag2() {

@@ -147,7 +147,7 @@ public abstract class MJBaseRequest {
 
             // Every other outcome returns null, so callers must check for null. A returned
             // Response belongs to the caller, who must close it.
-            if (responce != null && responce.s()) {
+            if (responce != null && responce.isSuccessful()) {
                 reportStatus(0, null);
                 return responce;
             } else {

@@ -87,7 +87,7 @@ public class RequestParams {
 			commonParams.put("platform", CommonParams.getPlatform());// platform
 			commonParams.put("pid", CommonParams.getChannel());// pid
 			commonParams.put("language", CommonParams.getToken());// language
-			commonParams.put("uid", CommonParams.getLanguage());// uid
+			commonParams.put("uid", CommonParams.getUid());// uid
 			commonParams.put("width", CommonParams.getScreenWidth());// 屏幕宽度
 			commonParams.put("height", CommonParams.getScreenHeight());// 屏幕高度
 			String id = CommonParams.getSessionId();
@@ -116,7 +116,7 @@ public class RequestParams {
 			commonParams.put("platform", CommonParams.getPlatform());// platform
 			commonParams.put("pid", CommonParams.getChannel());// pid
 			commonParams.put("language", CommonParams.getToken());// language
-			commonParams.put("uid", CommonParams.getLanguage());// uid
+			commonParams.put("uid", CommonParams.getUid());// uid
 			commonParams.put("width", CommonParams.getScreenWidth());// 屏幕宽度
 			commonParams.put("height", CommonParams.getScreenHeight());// 屏幕高度
 			String id = CommonParams.getSessionId();
@@ -143,7 +143,7 @@ public class RequestParams {
 			commonParams.put("platform", CommonParams.getPlatform());// platform
 			commonParams.put("pid", CommonParams.getChannel());// pid
 			commonParams.put("language", CommonParams.getToken());// language
-			commonParams.put("uid", CommonParams.getLanguage());// uid
+			commonParams.put("uid", CommonParams.getUid());// uid
 			commonParams.put("width", CommonParams.getScreenWidth());// 屏幕宽度
 			commonParams.put("height", CommonParams.getScreenHeight());// 屏幕高度
 			String id = CommonParams.getSessionId();
@@ -170,7 +170,7 @@ public class RequestParams {
 			commonParams.put("platform", CommonParams.getPlatform());// platform
 			commonParams.put("pid", CommonParams.getChannel());// pid
 			commonParams.put("language", CommonParams.getToken());// language
-			commonParams.put("uid", CommonParams.getLanguage());// uid
+			commonParams.put("uid", CommonParams.getUid());// uid
 			commonParams.put("width", CommonParams.getScreenWidth());// 屏幕宽度
 			commonParams.put("height", CommonParams.getScreenHeight());// 屏幕高度
 			String id = CommonParams.getSessionId();

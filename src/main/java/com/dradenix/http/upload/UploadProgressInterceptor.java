@@ -21,7 +21,7 @@ class UploadProgressInterceptor implements Interceptor {
         ProgressRequestBody body = new ProgressRequestBody(chain.request().body(), listener);
 
         Request.Builder builder = chain.request().newBuilder();
-        builder.l(body);
+        builder.post(body);
 
         return chain.proceed(builder.build());
     }

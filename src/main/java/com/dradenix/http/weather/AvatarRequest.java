@@ -23,7 +23,7 @@ public class AvatarRequest {
 
 	public Response fetch() throws IOException {
 		OkHttpClient.Builder builder = new OkHttpClient.Builder();
-		builder.c(5000, TimeUnit.MILLISECONDS);
+		builder.connectTimeout(5000, TimeUnit.MILLISECONDS);
 		OkHttpClient client = builder.build();
 		Request call = new JsonRequestFactory().createRequest("http://xm.api.weather.example/pb/avatar", params);
 		return client.newCall(call).execute();

@@ -20,7 +20,7 @@ public class CdnXmlRequest {
 
 	public Response fetch() throws IOException {
 		OkHttpClient.Builder builder = new OkHttpClient.Builder();
-		builder.c(5000, TimeUnit.MILLISECONDS);
+		builder.connectTimeout(5000, TimeUnit.MILLISECONDS);
 		OkHttpClient client = builder.build();
 		Request call = new DefaultRequestBuilder().createRequest(url, new RequestParams());
 		return client.newCall(call).execute();

@@ -52,13 +52,13 @@ public class RegisterUser {
 	
 	public RegisterResp register() throws IOException {
     	OkHttpClient.Builder builder = new OkHttpClient.Builder();
-    	builder.c(5000, TimeUnit.MILLISECONDS);
+    	builder.connectTimeout(5000, TimeUnit.MILLISECONDS);
     	OkHttpClient client = builder.build();
     	Request.Builder reqBuilder = new Request.Builder();
 		String query = buildQuery();
 		String url = "http://register.weather.example/weather/RegisterAndroidUser?" + query;
-		reqBuilder.n(url);
-        reqBuilder.h();
+		reqBuilder.url(url);
+        reqBuilder.get();
         Request call = reqBuilder.build();
         Response website_resp = client.newCall(call).execute();
 		RegisterResp respObject = null;
@@ -67,7 +67,7 @@ public class RegisterUser {
 			if (responseCode == 200) {
 				try {
 					Gson gson = new Gson();
-					String content = website_resp.k().D();
+					String content = website_resp.body().string();
 					respObject = gson.fromJson(content, RegisterResp.class);
 				} catch (Exception e) {
 					respObject = new RegisterResp();

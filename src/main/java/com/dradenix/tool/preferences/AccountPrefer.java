@@ -2,7 +2,7 @@ package com.dradenix.tool.preferences;
 
 import android.content.Context;
 
-import com.dradenix.tool.AppContextProvider;
+import com.dradenix.tool.ContextHolder;
 import com.dradenix.tool.preferences.core.BasePreference;
 import com.dradenix.tool.preferences.core.PreferenceKey;
 import com.dradenix.tool.preferences.core.PreferenceNameEnum;
@@ -11,7 +11,7 @@ import com.dradenix.tool.preferences.core.PreferenceNameEnum;
  * the preference for account
  */
 public class AccountPrefer extends BasePreference{
-    private static Context context = AppContextProvider.getAppContext();
+    private static Context context = ContextHolder.getAppContext();
 
 
     /**

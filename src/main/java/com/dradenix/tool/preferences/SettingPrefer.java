@@ -2,7 +2,7 @@ package com.dradenix.tool.preferences;
 
 import android.content.Context;
 
-import com.dradenix.tool.AppContextProvider;
+import com.dradenix.tool.ContextHolder;
 import com.dradenix.tool.preferences.core.BasePreference;
 import com.dradenix.tool.preferences.core.PreferenceKey;
 import com.dradenix.tool.preferences.core.PreferenceNameEnum;
@@ -11,7 +11,7 @@ import java.util.Random;
 
 public class SettingPrefer extends BasePreference {
     private static SettingPrefer instance;
-    private static Context context = AppContextProvider.getAppContext();
+    private static Context context = ContextHolder.getAppContext();
 
     /**
      * Unlike the other caches, this one is static and volatile. Each cache starts null, so the

@@ -993,7 +993,7 @@ public class Today24HourView extends View {
         // Falls back to an offset of 8 when no weather or detail is available for the current city
         // id. Null or empty data leaves the view unchanged.
         int timeZoneOffset = 8;
-        Weather weather = WeatherManager.getInstance().getWeather(new ProcessPrefer().getCityId());
+        Weather weather = WeatherManager.getInstance().getWeather(new ProcessPrefer().getCurrentAreaId());
         if (weather != null && weather.mDetail != null) {
             timeZoneOffset = weather.mDetail.mTimeZone;
         }

@@ -53,6 +53,7 @@ public class StandInServer {
         WeatherRoutes.register(this);
         LocationRoutes.register(this);
         FortuneRoutes.register(this);
+        VoiceRoutes.register(this);
     }
 
     /**

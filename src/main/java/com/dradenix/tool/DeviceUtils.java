@@ -487,6 +487,20 @@ public final class DeviceUtils {
     }
 
     /**
+     * 屏幕左右留白: the horizontal margin of a screen, 1/18 of its width on each side.
+     */
+    public static float getScreenMargin() {
+        return getScreenWidth() / 18f * 2;
+    }
+
+    /**
+     * 设备信息: the model, the Android version and the Android id, joined by '|'.
+     */
+    public static String getDeviceInfo() {
+        return Build.MODEL + "|" + Build.VERSION.RELEASE + "|" + getAndroidId();
+    }
+
+    /**
      * 获取String
      *
      * @param resId

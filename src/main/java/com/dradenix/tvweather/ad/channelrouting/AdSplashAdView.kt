@@ -30,7 +30,7 @@ class AdSplashAdView(private val adContainer: ViewGroup, private val activity: A
         //有渠道的 view 就用渠道的，没有就自己创建一个
 
         var channelAdChannelView = channelViews[channel]
-        var channelView = channelAdChannelView?.getContainer()
+        var channelView = channelAdChannelView?.container
         if(channelView == null) {
             channelView = FrameLayout(activity)
             channelView.layoutParams = ViewGroup.LayoutParams(-1, -1)

@@ -2,6 +2,7 @@ package com.dradenix.tvweather.ad.channelrouting
 
 import android.content.Context
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import com.dradenix.tool.log.Logger
 import com.dradenix.tvweather.ad.TVAdChannel
 import com.dradenix.tvweather.ad.base.AdChannelView
@@ -9,7 +10,7 @@ import com.dradenix.tvweather.ad.base.AdChannelView
 /**
  * 当当贝渠道的开机插屏，搭配 MJAdSplashView 使用
  */
-class DbAdSplashView(context: Context, adSplashPresenter: AdSplashPresenter) : AdSplashView {
+class DbAdSplashView(private val context: Context, adSplashPresenter: AdSplashPresenter) : AdSplashView {
 
     private val tag = "DBAdSplashView"
     private val channelEnum: TVAdChannel = TVAdChannel.DANGBEI
@@ -19,9 +20,8 @@ class DbAdSplashView(context: Context, adSplashPresenter: AdSplashPresenter) : A
      * There is no container, and AdSplashAdView.shouldCreateView returns false for DANGBEI, so no
      * child view is reserved.
      */
-    override fun getContainer(): ViewGroup? {
-        return null
-    }
+    override val container: ViewGroup
+        get() = FrameLayout(context)
 
     private fun resetState() {
         splashShown = false

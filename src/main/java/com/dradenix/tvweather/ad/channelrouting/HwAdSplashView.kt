@@ -27,7 +27,7 @@ class HwAdSplashView(private val context: Context, private val presenter: AdSpla
         try {
             //隐藏开机插屏容器和本渠道的容器
             presenter.adContainer.visibility = View.GONE
-            getContainer().visibility = View.GONE
+            container.visibility = View.GONE
             return true
         } catch (e: NullPointerException) {
             Logger.d(tag, e.message)
@@ -36,14 +36,14 @@ class HwAdSplashView(private val context: Context, private val presenter: AdSpla
     }
 
     private val tag = "HwAdSplashView"
-    private var container: ViewGroup? = null
+    private var mContainer: ViewGroup? = null
     private var channel: TVAdChannel = TVAdChannel.HUANWANG
 
     /**
      * Loading keeps this channel's view hidden, then asks the presenter to show HUANWANG.
      */
     private fun hideContainer() {
-        getContainer().visibility = View.GONE
+        container.visibility = View.GONE
 
         presenter.showChannel(channel)
     }
@@ -52,14 +52,14 @@ class HwAdSplashView(private val context: Context, private val presenter: AdSpla
      * Created lazily once, full-size (-1 is MATCH_PARENT) and hidden. Later calls return the same
      * view.
      */
-    override fun getContainer(): ViewGroup {
-        if (container == null) {
-            container = FrameLayout(context)
-            container?.layoutParams = ViewGroup.LayoutParams(-1, -1)
-            container?.visibility = View.GONE
+    override val container: ViewGroup get() {
+        if (mContainer == null) {
+            mContainer = FrameLayout(context)
+            mContainer?.layoutParams = ViewGroup.LayoutParams(-1, -1)
+            mContainer?.visibility = View.GONE
         }
 
-        return container!!
+        return mContainer!!
     }
 
     override fun load() {

@@ -9,15 +9,14 @@ import com.dradenix.tvweather.ad.base.AdChannelView
 
 class KuyuAdSplashView(context: Activity, adSplashPresesnter: AdSplashPresenter) : AdChannelHandler(context, adSplashPresesnter), AdSplashView {
 
-    override fun getRequestId(): Int {
-        return 11
-    }
+    override val requestId: Int
+        get() = 11
 
     /**
      * 给容器设置点击监听
      */
     fun asAdView(): AdChannelView {
-        getContainer().setOnClickListener { showDetails() }
+        container.setOnClickListener { showDetails() }
         return this
     }
 
@@ -28,17 +27,17 @@ class KuyuAdSplashView(context: Activity, adSplashPresesnter: AdSplashPresenter)
         return performClick()
     }
 
-    private var container: ViewGroup? = null
+    private var mContainer: ViewGroup? = null
 
     /**
      * Created lazily as a full-size, hidden FrameLayout and reused on later calls.
      */
-    override fun getContainer(): ViewGroup {
-        if (container == null) {
-            container = FrameLayout(activity)
-            container?.layoutParams = ViewGroup.LayoutParams(-1, -1)
-            container?.visibility = View.GONE
+    override val container: ViewGroup get() {
+        if (mContainer == null) {
+            mContainer = FrameLayout(activity)
+            mContainer?.layoutParams = ViewGroup.LayoutParams(-1, -1)
+            mContainer?.visibility = View.GONE
         }
-        return container!!
+        return mContainer!!
     }
 }

@@ -41,14 +41,14 @@ public class LocationManager {
      */
     public LocationManager() {
         defaultOptions = new MJLocationOptions();
-        defaultOptions.e = false;
-        defaultOptions.d = false;
-        defaultOptions.b = true;
-        defaultOptions.c = true;
-        defaultOptions.f = 15000L;
-        defaultOptions.g = 2000L;
-        defaultOptions.h = false;
-        defaultOptions.a = MJLocationOptions.MJLocationMode.Battery_Saving;
+        defaultOptions.mockEnable = false;
+        defaultOptions.wifiActiveScan = false;
+        defaultOptions.needAddress = true;
+        defaultOptions.onceLocation = true;
+        defaultOptions.timeout = 15000L;
+        defaultOptions.interval = 2000L;
+        defaultOptions.killProcess = false;
+        defaultOptions.locationMode = MJLocationOptions.MJLocationMode.Battery_Saving;
     }
 
     /**
@@ -148,7 +148,7 @@ public class LocationManager {
             // that use defaultOptions.
             options = defaultOptions;
             if (!isNetworkAvailable(context)) {
-                options.a = MJLocationOptions.MJLocationMode.Battery_Saving;
+                options.locationMode = MJLocationOptions.MJLocationMode.Battery_Saving;
             }
         }
 

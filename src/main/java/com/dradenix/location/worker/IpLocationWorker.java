@@ -136,7 +136,7 @@ public class IpLocationWorker extends TimedLocationWorker<MJLocationOptions, MJL
 
 
     /**
-     * Parses "lat,lng" or "lat,lng;lat,lng"; two points give their midpoint.
+     * Parses "lng,lat" or "lng,lat;lng,lat"; two points give their midpoint.
      */
     private GeoPoint parseLocation(String location) {
         // Both ';' and ',' must be present. A single point therefore parses only with a trailing
@@ -156,10 +156,10 @@ public class IpLocationWorker extends TimedLocationWorker<MJLocationOptions, MJL
                 double point2Lat = 0;
                 double point2Lng = 0;
                 try {
-                    point1Lat = Double.parseDouble(point1Split[0]);
-                    point1Lng = Double.parseDouble(point1Split[1]);
-                    point2Lat = Double.parseDouble(point2Split[0]);
-                    point2Lng = Double.parseDouble(point2Split[1]);
+                    point1Lat = Double.parseDouble(point1Split[1]);
+                    point1Lng = Double.parseDouble(point1Split[0]);
+                    point2Lat = Double.parseDouble(point2Split[1]);
+                    point2Lng = Double.parseDouble(point2Split[0]);
                 } catch (Exception e) {
                     Logger.error("IPLocationWorker", e);
                 }
@@ -170,7 +170,7 @@ public class IpLocationWorker extends TimedLocationWorker<MJLocationOptions, MJL
                     return null;
                 }
 
-                // Midpoint of the two points: "39.0,116.0;41.0,118.0" gives (40.0, 117.0).
+                // Midpoint of the two points: "116.0,39.0;118.0,41.0" gives (40.0, 117.0).
                 return new GeoPoint((point1Lat + point2Lat) / 2,
                         (point1Lng + point2Lng) / 2);
             } else if (split.length > 0) {
@@ -179,8 +179,8 @@ public class IpLocationWorker extends TimedLocationWorker<MJLocationOptions, MJL
                 double pointLat = 0;
                 double pointLng = 0;
                 try {
-                    pointLat = Double.parseDouble(pointSplit[0]);
-                    pointLng = Double.parseDouble(pointSplit[1]);
+                    pointLat = Double.parseDouble(pointSplit[1]);
+                    pointLng = Double.parseDouble(pointSplit[0]);
                 } catch (Exception e) {
                     Logger.error("IPLocationWorker", e);
                 }

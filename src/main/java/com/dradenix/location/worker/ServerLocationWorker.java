@@ -66,7 +66,7 @@ public class ServerLocationWorker extends TimedLocationWorker<MJLocationOptions,
     }
 
     @Override
-    void start(Context context, LocatedCallback<MJLocation> callback, MJLocationOptions options) {
+    void startLocating(Context context, LocatedCallback<MJLocation> callback, MJLocationOptions options) {
         // Both flags are reset so the same worker can be started again after a cancel.
         stopped = false;
         finished = false;

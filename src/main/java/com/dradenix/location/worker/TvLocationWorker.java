@@ -58,7 +58,7 @@ public class TvLocationWorker extends TimedLocationWorker<MJLocationOptions, MJL
     }
 
     @Override
-    void start(Context context, LocatedCallback<MJLocation> callback, MJLocationOptions options) {
+    void startLocating(Context context, LocatedCallback<MJLocation> callback, MJLocationOptions options) {
         stopped = false;
         finished = false;
         locator = new AmapLocationWorker();
@@ -259,7 +259,7 @@ public class TvLocationWorker extends TimedLocationWorker<MJLocationOptions, MJL
                 loaction.setMJCityName(cityEntity.city_name);
                 finished = true;
                 callback.onLocated(loaction);
-                LocationHistory.setNewLocation(context, MJLocationSource.MOJI_LOCATION, loaction);
+                LocationHistory.setNewLocation(context, MJLocationSource.TV_LOCATION, loaction);
                 logResult(true, false, "");
             } else {
                 Logger.error("TVLocationWorker", " server Location error cityID: " + cityEntity.city_id + " city_name:"

@@ -40,6 +40,7 @@ public class Logger {
     public static void logWarn(String tag, Object msg) { write(Log.WARN, tag, msg, null); }
     public static void e(String tag, Object msg) { write(Log.ERROR, tag, msg, null); }
     public static void error(String tag, Object msg) { write(Log.ERROR, tag, msg, null); }
+    public static void error(String tag, String msg, Throwable t) { write(Log.ERROR, tag, msg, t); }
     public static void errorWithThrowable(String tag, String msg, Throwable t) { write(Log.ERROR, tag, msg, t); }
     public static void logError(String tag, String msg, Throwable t) { write(Log.ERROR, tag, msg, t); }
     public static void printError(String tag, Throwable t) { write(Log.ERROR, tag, null, t); }

@@ -32,6 +32,10 @@ public final class Alarm implements Parcelable {
             this.bits = dow.bits;
         }
 
+        public boolean isNotRepeatSet() {
+            return bits == DAYS_OF_WEEK_NO_DAY;
+        }
+
     }
 
     public static final String ALARM_INTENT_EXTRA = "intent.extra.alarm";

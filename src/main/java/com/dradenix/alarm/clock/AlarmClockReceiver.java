@@ -12,8 +12,8 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Parcel;
-import android.support.v4.app.NotificationCompat;
-import android.support.v4.content.ContextCompat;
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
 import android.text.TextUtils;
 
 import com.dradenix.alarm.R;
@@ -32,7 +32,7 @@ public class AlarmClockReceiver extends BroadcastReceiver {
         Logger.debug(TAG, "AlarmData Receiver Action = " + intent.getAction());
         // Only this action is handled; any other action is logged and ignored.
         if ("com.dradenix.mjweather.ALARM_CLOCK_ALERT".equals(intent.getAction())) {
-            AlarmData data = null;
+            Alarm data = null;
             // The alarm arrives as raw parcel bytes. unmarshall leaves the read position at the
             // end, so it must be rewound to 0 before createFromParcel.
             byte[] datas = intent.getByteArrayExtra("intent.extra.alarm_raw");
@@ -40,7 +40,7 @@ public class AlarmClockReceiver extends BroadcastReceiver {
                 Parcel in = Parcel.obtain();
                 in.unmarshall(datas, 0, datas.length);
                 in.setDataPosition(0);
-                data = AlarmData.CREATOR.createFromParcel(in);
+                data = Alarm.CREATOR.createFromParcel(in);
                 in.recycle();
             }
             // With no alarm data, only the next alert is rescheduled and nothing is shown.
@@ -125,19 +125,19 @@ public class AlarmClockReceiver extends BroadcastReceiver {
                             Intent.FLAG_ACTIVITY_NEW_TASK);
 
                     NotificationCompat.Builder notify = new NotificationCompat.Builder(context)
-                            .a(pendingIntent)
-                            .c(label)
-                            .a(data.time)
-                            .a(context.getString(R.string.app_name))
-                            .b(label)
-                            .a(false);
+                            .setContentIntent(pendingIntent)
+                            .setTicker(label)
+                            .setWhen(data.time)
+                            .setContentTitle(context.getString(R.string.app_name))
+                            .setContentText(label)
+                            .setOngoing(false);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                        notify.a(R.drawable.moji_icon_transparent);
-                        notify.b(ContextCompat.getColor(context, R.color.moji_icon_bg));
+                        notify.setSmallIcon(R.drawable.moji_icon_transparent);
+                        notify.setColor(ContextCompat.getColor(context, R.color.moji_icon_bg));
                     } else {
-                        notify.a(R.drawable.notification_icon);
+                        notify.setSmallIcon(R.drawable.notification_icon);
                     }
-                    Notification notification = notify.a();
+                    Notification notification = notify.build();
 
                     // Flags are added to the built Notification directly, after the builder.
                     notification.flags |= Notification.FLAG_SHOW_LIGHTS;

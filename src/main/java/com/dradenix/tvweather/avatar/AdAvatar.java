@@ -18,7 +18,7 @@ import com.dradenix.weatherprovider.data.Weather;
 import java.io.File;
 import java.util.List;
 
-import okhttp3.w;
+import okhttp3.Response;
 
 /**
  * Avatar composed from ad layers. Each layer URL is downloaded once into AvatarManager.rootDir and
@@ -47,7 +47,7 @@ public class AdAvatar extends BaseAvatar {
         File file = new File(AvatarManager.rootDir + fileName);
         if (!file.exists()) {
             DownLoadFile downLoadFile = new DownLoadFile(file, imgUrl);
-            w response  = null;
+            Response response  = null;
             try {
                  response = downLoadFile.execute();
             } catch (Exception e) {

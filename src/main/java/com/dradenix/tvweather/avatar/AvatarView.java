@@ -268,7 +268,7 @@ public class AvatarView extends ViewGroup {
 			Logger.debug("AvatarView", "setDefaultAvatar: " + rect + ", path " + avatarPath);
 			avatarImage.setTag(rect);
 			RequestCreator creator = Picasso.with(context).load(new File(avatarPath));
-			creator.l((int) (options.outWidth * scale), (int) (options.outHeight * scale));
+			creator.resize((int) (options.outWidth * scale), (int) (options.outHeight * scale));
 			creator.into(avatarImage);
 			// Clearing the key makes the next loadAvatar compose again instead of returning early.
 			currentKey = null;

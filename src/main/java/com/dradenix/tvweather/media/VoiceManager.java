@@ -373,12 +373,12 @@ public class VoiceManager {
 							Logger.d(TAG, e);
 						}
 
-						// A failed file is removed from voiceDir. A failure on a name not starting
+						// A failed file is removed from rootPath. A failure on a name not starting
 						// with "city" aborts the whole run; a "city" clip is only dropped from the
 						// content list (first match) and the run goes on.
 						if (!result) {
 							Logger.trace(TAG, "download fail: " + domain + s);
-							FileUtils.deleteRecursively(VoicePaths.voiceDir
+							FileUtils.deleteRecursively(rootPath
 									+ downloadList.get(i));
 							if (!downloadList.get(i).startsWith("city")) {
 								return Boolean.FALSE;

@@ -26,7 +26,7 @@ public class WeatherUpdateService extends Service {
 		Log.d("WeatherUpdateService","onStartCommand");
 		// Every start request, whatever its intent, updates the current city in BACKGROUND mode
 		// before the helper runs.
-		new WeatherUpdater(true).update(new ProcessPrefer().getCurrentAreaId(), null, WeatherUpdater.UPDATE_TYPE.BACKGROUND);
+		new WeatherUpdater(true).updateWithType(new ProcessPrefer().getCurrentAreaId(), null, WeatherUpdater.UPDATE_TYPE.BACKGROUND, this);
 		WeatherUpdateHelper.run();
 		return super.onStartCommand(intent, flags, startId);
 	}

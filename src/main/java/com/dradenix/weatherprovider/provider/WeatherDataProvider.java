@@ -110,7 +110,7 @@ public class WeatherDataProvider extends ContentProvider {
         // won't match.
         String AUTHORITY = "com.dradenix.mjweather.weatherdata.provider".replace("com.dradenix.mjweather", getContext().getPackageName());
         uriMatcher.addURI(AUTHORITY, "weather/*", WEATHER);
-        uriMatcher.addURI(AUTHORITY, "weathers", ALL_WEATHER);
+        uriMatcher.addURI(AUTHORITY, "weather", ALL_WEATHER);
         this.dbHelper = new WeatherDbHelper(this.getContext());
         // Opened for writing once here and shared by every operation until shutdown.
         this.database = this.dbHelper.getWritableDatabase();

@@ -102,7 +102,7 @@ public class ShortTokenReporter extends Thread {
             Response response = request.executeSync();
 
             if (response == null || response.code() != 200) {
-                Logger.error(TAG, "upload shortForecast token response code=" + response.code());
+                Logger.error(TAG, "upload shortForecast token response code=" + (response == null ? "null" : response.code()));
                 return;
             }
 

@@ -255,11 +255,23 @@ public class LocationWeatherUpdater extends WeatherFetcher implements UpdateTask
 
     @Override
     public void onPermissionsDenied(List<String> perms, boolean finallyDenied) {
-        if (finallyDenied) {
-            ToastTool.showToast("您已永绝拒绝该应用定位权限，如需开启请手动前往设置中打开");
-        } else {
-            ToastTool.showToast("您已拒绝该应用定位权限，请手动选择城市");
-        }
+        // ToastTool works on the main thread only, and the update runs on a pool thread.
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (finallyDenied) {
+                    ToastTool.showToast("您已永绝拒绝该应用定位权限，如需开启请手动前往设置中打开");
+                } else {
+                    ToastTool.showToast("您已拒绝该应用定位权限，请手动选择城市");
+                }
+            }
+        });
+        // Without the permission the update ends here: the listener hears of it (status 7) and
+        // execute() leaves its loop.
+        UpdateResult updateResult = new UpdateResult();
+        updateResult.status = 7;
+        notifyListener(updateResult);
+        quitLooper();
     }
 
     @Override
@@ -311,7 +323,7 @@ public class LocationWeatherUpdater extends WeatherFetcher implements UpdateTask
             params.addParam("city", location.getMJCityID());
             params.addParam("lon", location.getLongitude());
             params.addParam("lat", location.getLatitude());
-            Response response = new ShortForecastRequest(params).execute();
+            Response response = new ShortForecastRequest(params).executeSync();
 
             if (response == null || response.code() != 200) {
                 Logger.i("requestShortData", " requestShortData failed :" + (response == null ? "null" : response.code()));

@@ -134,7 +134,7 @@ public class WeatherFetcher {
         InputStream inputStream = null;
         try {
             CityJsonRequest request = createWeatherRequest(cityId, serviceIndex);
-            Response response = request.fetchResponse();
+            Response response = request.fetch();
             long t2 = System.currentTimeMillis();
             if (response == null || response.code() != 200) {
                 result.status = 1;

@@ -12,7 +12,7 @@ public class ShortForecastRequest extends SfcBaseRequest {
 	}
 
 	@Override
-	protected RequestParams createParams2() {
+	protected RequestParams createSfcParams() {
 		return params;
 	}
 }

@@ -61,8 +61,8 @@ import com.squareup.picasso.Picasso.LoadedFrom;
 import com.squareup.picasso.RequestCreator;
 import com.squareup.picasso.Target;
 
-import e.a.a.f0;
-import e.a.a.j;
+import lib.permissions.core.PermissionCallback;
+import lib.permissions.core.PermissionRequester;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
@@ -71,7 +71,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class AddAreaActivity extends TVBaseActivity implements TextWatcher, OnClickListener, OnItemClickListener, j {
+public class AddAreaActivity extends TVBaseActivity implements TextWatcher, OnClickListener, OnItemClickListener, PermissionCallback {
 
     public static final String TAG = AddAreaActivity.class.getSimpleName();
     public List<AreaInfo> areaList = new ArrayList<AreaInfo>();
@@ -127,7 +127,7 @@ public class AddAreaActivity extends TVBaseActivity implements TextWatcher, OnCl
     }
 
     @Override
-    public void f(List<String> list, boolean allGranted) {
+    public void onPermissionsGranted(List<String> list, boolean allGranted) {
         // Unless every entry is granted, a toast is shown and locating does not start.
         if (!allGranted) {
             ToastTool.showToast("您已拒绝该应用定位权限，请手动选择城市");
@@ -137,7 +137,7 @@ public class AddAreaActivity extends TVBaseActivity implements TextWatcher, OnCl
     }
 
     @Override
-    public void g(List<String> list, boolean neverAskAgain) {
+    public void onPermissionsDenied(List<String> list, boolean neverAskAgain) {
         // The toast names the settings screen only when neverAskAgain is set.
         if (neverAskAgain) {
             ToastTool.showToast("您已永绝拒绝该应用定位权限，如需开启请手动前往设置中打开");
@@ -198,7 +198,7 @@ public class AddAreaActivity extends TVBaseActivity implements TextWatcher, OnCl
             // -99 is the id of the "Location" entry placed at the front of the hot city list.
             // Choosing it locates the device instead of saving a fixed city.
             if (cityId == -99) {
-                if (f0.d(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
+                if (PermissionRequester.isGranted(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
                     startLocation();
                 } else {
                     requestLocationPermission();
@@ -255,7 +255,7 @@ public class AddAreaActivity extends TVBaseActivity implements TextWatcher, OnCl
             handler.sendEmptyMessageDelayed(14, 15 * 1000);
             // Locating needs a user id. Without a stored one, registration runs first on a
             // background thread, and locating starts only if it succeeds.
-            if (getUserId() != null) {
+            if (getStoredUserId() != null) {
                 LocationManager locationManager = new LocationManager();
                 locationManager.requestLocation(this, MJLocationSource.TV_LOCATION, new LocationCallback());
                 return;
@@ -416,7 +416,7 @@ public class AddAreaActivity extends TVBaseActivity implements TextWatcher, OnCl
         areaManager = new LocalCityDBHelper(this);
         loadAreaList();
         if (isFirstRun) {
-            if (f0.d(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
+            if (PermissionRequester.isGranted(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
                 startLocation();
             } else {
                 requestLocationPermission();
@@ -487,7 +487,7 @@ public class AddAreaActivity extends TVBaseActivity implements TextWatcher, OnCl
         previewImage = (ImageView) findViewById(R.id.iv_weather_preview);
         int resId = getIntent().getIntExtra("resId", -1);
         RequestCreator picassoBitmap = Picasso.with(AddAreaActivity.this).load(new WeatherIconResolver().getWeatherAltIconRes(resId));
-        picassoBitmap.j();
+        picassoBitmap.noFade();
         picassoBitmap.into(previewImage);
 
         emptyResultLayout = (RelativeLayout) findViewById(R.id.rl_empty_container);
@@ -529,15 +529,15 @@ public class AddAreaActivity extends TVBaseActivity implements TextWatcher, OnCl
     /**
      * An empty stored id counts as no id.
      */
-    private String getUserId() {
+    private String getStoredUserId() {
         ProcessPrefer processPrefer = new ProcessPrefer();
         String userId = processPrefer.getUserId();
         return TextUtils.isEmpty(userId) ? null : userId;
     }
 
     private void requestLocationPermission() {
-        f0 permissionRequest = f0.n(this);
-        permissionRequest.f(Manifest.permission.ACCESS_FINE_LOCATION);
+        PermissionRequester permissionRequest = PermissionRequester.with(this);
+        permissionRequest.permission(Manifest.permission.ACCESS_FINE_LOCATION);
         permissionRequest.request(this);
     }
 
@@ -609,8 +609,8 @@ public class AddAreaActivity extends TVBaseActivity implements TextWatcher, OnCl
                 };
             }
             RequestCreator hotCityPicassoBitmap = Picasso.with(this).load(resId);
-            hotCityPicassoBitmap.l(64, 36);
-            hotCityPicassoBitmap.m(resId);
+            hotCityPicassoBitmap.resize(64, 36);
+            hotCityPicassoBitmap.tag(resId);
             hotCityPicassoBitmap.into(backgroundTarget);
         } else {
             if (blurTarget == null) {
@@ -640,8 +640,8 @@ public class AddAreaActivity extends TVBaseActivity implements TextWatcher, OnCl
                 };
             }
             RequestCreator hotCityPicassoBitmap = Picasso.with(this).load(resId);
-            hotCityPicassoBitmap.l(64, 36);
-            hotCityPicassoBitmap.m(resId);
+            hotCityPicassoBitmap.resize(64, 36);
+            hotCityPicassoBitmap.tag(resId);
             hotCityPicassoBitmap.into(blurTarget);
         }
     }

@@ -51,15 +51,14 @@ import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 import com.squareup.picasso.Target;
 
-import e.a.a.f0;
-import e.a.a.j;
-import e.a.a.k;
+import lib.permissions.core.PermissionCallback;
+import lib.permissions.core.PermissionRequester;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class MainActivity extends TVBaseActivity
-        implements View.OnClickListener, CityRecyclerAdapter.OnItemClickListener, View.OnFocusChangeListener, j {
+        implements View.OnClickListener, CityRecyclerAdapter.OnItemClickListener, View.OnFocusChangeListener, PermissionCallback {
     private TextView addAreaButton;
     private RelativeLayout drawerContent;
     private ImageView backgroundImage;
@@ -144,8 +143,8 @@ public class MainActivity extends TVBaseActivity
         // adapters were built with it.
         this.areaList.clear();
         this.areaList.addAll(AreaManager.getAreaList(this));
-        this.pagerAdapter = new CityPagerAdapter(p(), this.areaList);
-        this.drawerAdapter.refresh();
+        this.pagerAdapter = new CityPagerAdapter(getSupportFragmentManager(), this.areaList);
+        this.drawerAdapter.notifyDataSetChanged();
         this.viewPager.setAdapter(this.pagerAdapter);
         this.viewPager.setOffscreenPageLimit(4);
         // With no cities left, the add-area screen is opened with request code 0 and no isFirstRun
@@ -177,18 +176,17 @@ public class MainActivity extends TVBaseActivity
         if (this.isFirstRun) {
             VoicePlayer.voiceEnabled = true;
             setupMainScreen();
-            observeLocationChange();
         } else {
             // A first run skips the permission check entirely. Without the permissions, the screen
             // is still set up when a rationale should be shown; otherwise setup waits for the f/g
             // callbacks.
-            String[] permissions = k.a.a;
-            if (!f0.d(this, permissions)) {
+            String[] permissions = PermissionRequester.STORAGE;
+            if (!PermissionRequester.isGranted(this, permissions)) {
                 if (ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
                     setupMainScreen();
                 } else {
-                    f0 permissionRequest = f0.n(this);
-                    permissionRequest.f(permissions);
+                    PermissionRequester permissionRequest = PermissionRequester.with(this);
+                    permissionRequest.permission(permissions);
                     permissionRequest.request(this);
                 }
             } else {
@@ -219,7 +217,7 @@ public class MainActivity extends TVBaseActivity
     }
 
     private void observeLocationChange() {
-        OpenPageLocation.areaInfoLiveData.g(this, new Observer<AreaInfo>() {
+        OpenPageLocation.areaInfoLiveData.observe(this, new Observer<AreaInfo>() {
             @Override
             public void onChanged(AreaInfo areaInfo) {
                 // A location entry matches any entry flagged isLocation regardless of cityId,
@@ -276,18 +274,18 @@ public class MainActivity extends TVBaseActivity
             this.pagerAdapter.clearFragments();
             this.areaList.clear();
             this.areaList.addAll(AreaManager.getAreaList(this));
-            this.pagerAdapter = new CityPagerAdapter(p(), this.areaList);
+            this.pagerAdapter = new CityPagerAdapter(getSupportFragmentManager(), this.areaList);
             this.viewPager.setAdapter(this.pagerAdapter);
             this.viewPager.setCurrentItem(0);
             updateCityLabels(0);
             this.currentPosition = 0;
         } else {
             this.areaList.add(areaInfo);
-            this.pagerAdapter.notifyDataChanged();
+            this.pagerAdapter.notifyDataSetChanged();
             this.viewPager.setCurrentItem(this.areaList.size() - 1);
             this.currentPosition = this.areaList.size() - 1;
         }
-        this.drawerAdapter.refresh();
+        this.drawerAdapter.notifyDataSetChanged();
         // isFirstRun is cleared after hooking the popup, so the hook is set only once per first
         // run.
         if (this.isFirstRun) {
@@ -402,7 +400,7 @@ public class MainActivity extends TVBaseActivity
             this.processPrefer.setWeatherHomeGuideShow(false);
             this.processPrefer.setWeatherMoreGuideShow(false);
         }
-        this.pagerAdapter = new CityPagerAdapter(p(), this.areaList);
+        this.pagerAdapter = new CityPagerAdapter(getSupportFragmentManager(), this.areaList);
         this.viewPager.setAdapter(this.pagerAdapter);
         this.viewPager.setOffscreenPageLimit(4);
         this.drawerAdapter = new CityRecyclerAdapter(this, this.areaList);
@@ -469,6 +467,7 @@ public class MainActivity extends TVBaseActivity
         // isMainReady is static, so it is shared by every instance and stays true once any
         // instance sets it.
         isMainReady = true;
+        observeLocationChange();
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         Logger.logDebug("density",
                 "Density is " + displayMetrics.density + " densityDpi is " + displayMetrics.densityDpi + " height: " + displayMetrics.heightPixels + " width: " + displayMetrics.widthPixels);
@@ -518,7 +517,7 @@ public class MainActivity extends TVBaseActivity
             }
             Picasso.with(this).cancelTag(Integer.valueOf(this.loadedIconRes));
             RequestCreator requestCreator = Picasso.with(this).load(resId);
-            requestCreator.l(64, 36);
+            requestCreator.resize(64, 36);
             requestCreator.into(this.backgroundTarget);
             this.loadedIconRes = resId;
         }
@@ -527,7 +526,7 @@ public class MainActivity extends TVBaseActivity
     private void useDefaultBackground() {
         this.backgroundIconRes = R.mipmap.img_background_new;
         RequestCreator requestCreator = Picasso.with(this).load(this.backgroundIconRes);
-        requestCreator.j();
+        requestCreator.noFade();
         requestCreator.into(this.backgroundImage);
         loadBackground(this.backgroundIconRes);
     }
@@ -600,7 +599,7 @@ public class MainActivity extends TVBaseActivity
                 int keyCode = keyEvent.getKeyCode();
                 switch (keyCode) {
                     case 4:
-                        if (this.drawerLayout.z(this.drawerContent)) {
+                        if (this.drawerLayout.isDrawerOpen(this.drawerContent)) {
                             this.drawerLayout.closeDrawer(this.drawerContent);
                             return false;
                         }
@@ -613,7 +612,7 @@ public class MainActivity extends TVBaseActivity
                             Fragment fragment = this.pagerAdapter.getFragment(this.currentPosition);
                             if (fragment != null) {
                                 WeatherManagerFragment weatherManagerFragment = (WeatherManagerFragment) fragment;
-                                if (!this.drawerLayout.z(this.drawerContent) && weatherManagerFragment.currentPage == 0) {
+                                if (!this.drawerLayout.isDrawerOpen(this.drawerContent) && weatherManagerFragment.currentPage == 0) {
                                     weatherManagerFragment.pause();
                                     weatherManagerFragment.setVoieText(R.string.voice_hint_drawer_idle);
                                     openDrawerMenu();
@@ -626,13 +625,13 @@ public class MainActivity extends TVBaseActivity
                     // DPAD_CENTER does not return here, so after closing, the event still goes on
                     // to the fragment or to super.
                     case 23:
-                        if (this.drawerLayout.z(this.drawerContent)) {
+                        if (this.drawerLayout.isDrawerOpen(this.drawerContent)) {
                             this.drawerLayout.closeDrawer(this.drawerContent);
                         }
                         break;
                     // MENU always returns false after toggling, so it never reaches the fragment.
                     case 82:
-                        if (this.drawerLayout.z(this.drawerContent)) {
+                        if (this.drawerLayout.isDrawerOpen(this.drawerContent)) {
                             this.drawerLayout.closeDrawer(this.drawerContent);
                         } else {
                             if (this.pagerAdapter.getFragment(this.currentPosition) != null) {
@@ -645,7 +644,7 @@ public class MainActivity extends TVBaseActivity
                         return false;
                 }
             }
-            if (this.pagerAdapter.getFragment(this.currentPosition) == null || this.drawerLayout.z(this.drawerContent)) {
+            if (this.pagerAdapter.getFragment(this.currentPosition) == null || this.drawerLayout.isDrawerOpen(this.drawerContent)) {
                 return super.dispatchKeyEvent(keyEvent);
             }
             Logger.logDebug("MainActivity", "keymain" + keyEvent.getAction() + ":" + keyEvent.getKeyCode());
@@ -689,7 +688,7 @@ public class MainActivity extends TVBaseActivity
             Picasso.with(this).cancelTag(Integer.valueOf(this.backgroundIconRes));
             RequestCreator requestCreator = Picasso.with(this).load(WeatherIconResolver.getWeatherIconRes(icon));
             // The old backgroundIconRes is read here, before it is overwritten below.
-            requestCreator.k(WeatherIconResolver.getWeatherIconRes(this.backgroundIconRes));
+            requestCreator.placeholder(WeatherIconResolver.getWeatherIconRes(this.backgroundIconRes));
             requestCreator.into(this.backgroundImage);
             this.backgroundIconRes = icon;
             loadBackground(WeatherIconResolver.getWeatherIconRes(icon));
@@ -713,7 +712,7 @@ public class MainActivity extends TVBaseActivity
     @Override
     public void onItemClick(View view, int position) {
         this.viewPager.setCurrentItem(position, false);
-        if (this.drawerLayout.z(this.drawerContent)) {
+        if (this.drawerLayout.isDrawerOpen(this.drawerContent)) {
             this.drawerLayout.closeDrawer(this.drawerContent);
         }
     }
@@ -781,7 +780,7 @@ public class MainActivity extends TVBaseActivity
     }
 
     @Override
-    public void f(List<String> list, boolean all) {
+    public void onPermissionsGranted(List<String> list, boolean all) {
         // Only a full grant continues setup. A partial grant does nothing here.
         if (all) {
             Logger.logDebug("xqm", "onGranted");
@@ -790,7 +789,7 @@ public class MainActivity extends TVBaseActivity
     }
 
     @Override
-    public void g(List<String> list, boolean never) {
+    public void onPermissionsDenied(List<String> list, boolean never) {
         ToastTool.showToast("亲,为了不影响您的正常使用,去应用设置给开个权限呗");
     }
 
@@ -839,7 +838,7 @@ public class MainActivity extends TVBaseActivity
                 break;
         }
         // The drawer close check runs after every click, including the agreement links.
-        if (this.drawerLayout.z(this.drawerContent)) {
+        if (this.drawerLayout.isDrawerOpen(this.drawerContent)) {
             this.drawerLayout.closeDrawer(this.drawerContent);
         }
     }

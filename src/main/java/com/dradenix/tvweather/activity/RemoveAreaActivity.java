@@ -32,7 +32,7 @@ import com.squareup.picasso.Target;
 import java.util.ArrayList;
 import java.util.List;
 
-public class RemoveAreaActivity extends BaseActivity implements View.OnClickListener {
+public class RemoveAreaActivity extends TVBaseActivity implements View.OnClickListener {
     private CityLetterAdapter adapter;
 
     private LinearLayoutManager layoutManager;
@@ -56,12 +56,12 @@ public class RemoveAreaActivity extends BaseActivity implements View.OnClickList
             if (selectPosition != 1) {
                 recyclerView.scrollToPosition(selectPosition - 1);
             }
-            recyclerView.U(selectPosition - 1).itemView.requestFocus();
+            recyclerView.findViewHolderForAdapterPosition(selectPosition - 1).itemView.requestFocus();
         }
 
         adapter.notifyItemRemoved(selectPosition);
         if (selectPosition != lastPosition) {
-            adapter.shiftSelection(selectPosition, lastPosition - selectPosition + 1);
+            adapter.notifyItemRangeChanged(selectPosition, lastPosition - selectPosition + 1);
         }
         AreaInfo area = areas.remove(selectPosition);
         AreaManager.deleteArea(getApplicationContext(), area.cityId);
@@ -131,7 +131,7 @@ public class RemoveAreaActivity extends BaseActivity implements View.OnClickList
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 if (newState == RecyclerView.SCROLL_STATE_IDLE && adapter != null) {
-                    RecyclerView.ViewHolder viewHolder = RemoveAreaActivity.this.recyclerView.U(adapter.getSelectPosition());
+                    RecyclerView.ViewHolder viewHolder = RemoveAreaActivity.this.recyclerView.findViewHolderForAdapterPosition(adapter.getSelectPosition());
                     if (viewHolder != null) {
                         viewHolder.itemView.requestFocus();
                     }
@@ -171,7 +171,7 @@ public class RemoveAreaActivity extends BaseActivity implements View.OnClickList
         }
 
         RequestCreator creator = Picasso.with(this).load(bgResId);
-        creator.l(64, 36);
+        creator.resize(64, 36);
         creator.into(backgroundTarget);
     }
 

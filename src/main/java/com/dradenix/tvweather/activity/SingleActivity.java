@@ -21,7 +21,7 @@ import com.dradenix.weatherprovider.provider.WeatherManager;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
-public class SingleActivity extends BaseActivity {
+public class SingleActivity extends TVBaseActivity {
     private int resId = -1;
     private int currentCityId;
     private ImageView backgroundView;
@@ -56,8 +56,8 @@ public class SingleActivity extends BaseActivity {
     private void showDefaultBackground() {
         currentBgResId = R.drawable.main_clear_day;
         RequestCreator creator = Picasso.with(this).load(R.drawable.main_clear_day);
-        creator.d();
-        creator.j();
+        creator.fit();
+        creator.noFade();
         creator.into(backgroundView);
     }
 
@@ -89,10 +89,10 @@ public class SingleActivity extends BaseActivity {
         Bundle bundle = new Bundle();
         bundle.putInt("CURRENT_CITY_ID", currentCityId);
         weatherFragment.setArguments(bundle);
-        FragmentTransaction fragmentTransaction = fragmentManager.a();
-        fragmentTransaction.b(fragmentContainer.getId(), weatherFragment);
-        fragmentTransaction.r(weatherFragment);
-        fragmentTransaction.g();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.add(fragmentContainer.getId(), weatherFragment);
+        fragmentTransaction.show(weatherFragment);
+        fragmentTransaction.commit();
     }
 
     @Override
@@ -126,8 +126,8 @@ public class SingleActivity extends BaseActivity {
         if (resId != currentBgResId) {
             Picasso.with(this).cancelTag(currentBgResId);
             RequestCreator creator = Picasso.with(this).load(WeatherBackground.getBackgroundResId(resId));
-            creator.d();
-            creator.k(WeatherBackground.getBackgroundResId(currentBgResId));
+            creator.fit();
+            creator.placeholder(WeatherBackground.getBackgroundResId(currentBgResId));
             creator.into(backgroundView);
             currentBgResId = resId;
         }

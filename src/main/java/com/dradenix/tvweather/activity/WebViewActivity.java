@@ -21,7 +21,7 @@ import com.dradenix.tool.log.Logger;
 import com.dradenix.tool.preferences.ProcessPrefer;
 import com.dradenix.tvweather.R;
 
-public class WebViewActivity extends BaseActivity {
+public class WebViewActivity extends TVBaseActivity {
 
     private static final String TAG = WebViewActivity.class.getSimpleName();
     private WebView webView;

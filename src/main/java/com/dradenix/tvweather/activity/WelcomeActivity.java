@@ -24,7 +24,7 @@ import com.dradenix.weatherprovider.provider.WeatherManager;
 import java.util.Date;
 import java.util.List;
 
-public class WelcomeActivity extends BaseActivity {
+public class WelcomeActivity extends TVBaseActivity {
     private static int REQUEST_CODE_AGREEMENT = 1002;
     private boolean isFirstRun;
     private MessageDialog networkDialog;

@@ -103,7 +103,7 @@ class ZodicActivity : TVBaseActivity(), Observer<ZodiacResp?> {
         if (Launcher.selectedZodiac == -1) {
             Launcher.setMZodiacId(ConstellationEntity.getZodiacPos())
         }
-        viewModel.getData2().observe(this, this)
+        viewModel.data.observe(this, this)
         requestData(Launcher.selectedZodiac, 1)
     }
 
@@ -137,7 +137,7 @@ class ZodicActivity : TVBaseActivity(), Observer<ZodiacResp?> {
             }
         } else {
             showServerErrorView {
-                requestData(1, 1)
+                requestData(Launcher.selectedZodiac, 1)
             }
         }
     }
@@ -322,8 +322,8 @@ class ZodicActivity : TVBaseActivity(), Observer<ZodiacResp?> {
             findViewById<ImageView>(R.id.mZodiacIcon).setBackgroundResource(R.drawable.ic_error)
         } else {
             var creator = Picasso.with(this).load(resp.constellation.icon)
-            creator.k(R.drawable.ic_error)
-            creator.c(R.drawable.ic_error)
+            creator.placeholder(R.drawable.ic_error)
+            creator.error(R.drawable.ic_error)
             creator.into(findViewById<ImageView>(R.id.mZodiacIcon))
         }
 
@@ -535,7 +535,7 @@ class ZodicActivity : TVBaseActivity(), Observer<ZodiacResp?> {
                 }
             }
             val creator: RequestCreator = Picasso.with(this).load(newId)
-            creator.l(64, 36)
+            creator.resize(64, 36)
             creator.into(blurTarget)
         }
     }

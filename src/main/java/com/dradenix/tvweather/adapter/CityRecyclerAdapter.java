@@ -87,7 +87,7 @@ public class CityRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 String cityStr = r.getString(R.string.current_city);
                 // Uses the name from the cached weather of the located city, and the stored area
                 // name when no weather is cached.
-                itemHolder.nameText.setText(cityStr + (w != null ? ExternalWeatherManager.CityNameHelper.getCityName(w) : area.cityName));
+                itemHolder.nameText.setText(cityStr + (w != null ? ExternalWeatherManager.WeatherHelper.getDisplayLocation(w) : area.cityName));
                 itemHolder.locationIcon.setVisibility(View.VISIBLE);
             } else {
                 itemHolder.locationIcon.setVisibility(View.GONE);

@@ -1,8 +1,8 @@
 package com.dradenix.tvweather.entity;
 
 public class WeatherRecord {
-    public float latitude;
-    public float longitude;
+    public float index;
+    public float value;
     public long timestamp;
     public String text;
     public double rainfall;
@@ -11,12 +11,19 @@ public class WeatherRecord {
     public int level;
     public String label;
     public boolean enabled;
+    public long time;
+    public boolean exactTime;
+    public String timeLabel;
+    public int icon;
+    public int temperature;
+    public String windSpeedText;
+    public double windSpeedValue;
     /**
      * Only the coordinates are set here. Every other field keeps its Java default of 0, null or
      * false.
      */
-    public WeatherRecord(float latitude, float longitude) {
-        this.latitude = latitude;
-        this.longitude = longitude;
+    public WeatherRecord(float index, float value) {
+        this.index = index;
+        this.value = value;
     }
 }

@@ -140,7 +140,7 @@ public class WeatherHomeFragment extends BaseKeyFragment {
     public boolean handleKeyEvent(KeyEvent event) {
         // Without a loaded ad there is nothing to move focus to. Only the confirm key is handled,
         // and it goes straight to voice mode.
-        if (adView == null || !adView.hasAd()) {
+        if (adView == null || !adView.isAdReady()) {
             // Action 1 is KeyEvent.ACTION_UP, so every branch reacts on key release, not on key
             // press.
             if ((event.getKeyCode() == KeyEvent.KEYCODE_DPAD_CENTER || event.getKeyCode() == KeyEvent.KEYCODE_ENTER)
@@ -178,7 +178,7 @@ public class WeatherHomeFragment extends BaseKeyFragment {
             if (focusedId == adContainer.getId()) {
                 // Confirm on the ad hands the click to the ad view, and its result becomes this
                 // method's result.
-                return adView.handleClick();
+                return adView.clickAd();
             } else if (focusedId == focusableLayout.getId()) {
                 if (forwardToTab()) {
                     return true;
@@ -276,7 +276,7 @@ public class WeatherHomeFragment extends BaseKeyFragment {
         dateText.setText(String.format("今天  %s", entity.getNowDesc()));
         Resources rs = getResources();
         String feelText = rs.getText(R.string.feels_like) + "";
-        feelsLikeText.setText(feelText + entity.getNowAqiNum() + " " + ExternalWeatherManager.CityNameHelper.getDescription(entity.getNowAqiDesc()));
+        feelsLikeText.setText(feelText + entity.getNowAqiNum() + " " + ExternalWeatherManager.WeatherHelper.cleanAqiDescription(entity.getNowAqiDesc()));
         Date date = new Date(entity.getUpdateTime());
         String dateString = DateUtils.formatSmartDate(date);
         publishText.setText(String.format("%s发布", dateString));
@@ -303,13 +303,13 @@ public class WeatherHomeFragment extends BaseKeyFragment {
         unfocusAvatar();
 
         if (adView != null) {
-            adView.onFocus();
+            adView.startFocusAnimation();
         }
     }
 
     private void pauseAd() {
         if (adView != null) {
-            adView.pause();
+            adView.startBlurAnimation();
         }
     }
 

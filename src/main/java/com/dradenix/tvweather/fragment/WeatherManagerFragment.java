@@ -42,7 +42,7 @@ import com.dradenix.tvweather.fragment.page.PageFactory;
 import com.dradenix.tvweather.fragment.page.WeatherPage;
 import com.dradenix.tvweather.media.VoicePlayEvent;
 import com.dradenix.tvweather.media.VoicePlayer;
-import com.dradenix.tvweather.media.OnFinishedListener;
+import com.dradenix.tvweather.media.VoicePlayer2.OnFinishedListener;
 import com.dradenix.tvweather.util.OpenPageLocation;
 import com.dradenix.tvweather.viewmodule.MainDataViewModel;
 import com.dradenix.weatherprovider.data.Weather;
@@ -51,9 +51,8 @@ import com.dradenix.weatherprovider.event.CityStateEvent;
 import com.dradenix.weatherprovider.provider.WeatherManager;
 import com.dradenix.weatherprovider.update.UpdateResult;
 
-import e.a.a.f0;
-import e.a.a.j;
-import e.a.a.k;
+import lib.permissions.core.PermissionCallback;
+import lib.permissions.core.PermissionRequester;
 
 import java.util.List;
 
@@ -61,7 +60,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class WeatherManagerFragment extends BaseFragment implements j {
+public class WeatherManagerFragment extends BaseFragment implements PermissionCallback {
     private FrameLayout pageContainer;
     private LinearLayout errorLayout;
     private ProgressBar loadingBar;
@@ -120,8 +119,8 @@ public class WeatherManagerFragment extends BaseFragment implements j {
         // Reset so loadPageData treats the reloaded weather as new even if its update time equals
         // the cached one.
         lastUpdateTime = 0;
-        mainDataViewModel.loadData(cityId,
-                k());
+        mainDataViewModel.doAllRequest(cityId,
+                getContext());
     }
 
     /**
@@ -144,14 +143,14 @@ public class WeatherManagerFragment extends BaseFragment implements j {
 
 
     private void syncActivityResId(int resId) {
-        Context context = k();
+        Context context = getContext();
         if (context == null) {
             return;
         }
         if (context instanceof MainActivity) {
-            ((MainActivity) k()).setResId(resId);
+            ((MainActivity) getContext()).setResId(resId);
         } else if (context instanceof SingleActivity) {
-            ((SingleActivity) k()).
+            ((SingleActivity) getContext()).
                     setResId(resId);
         }
     }
@@ -175,8 +174,8 @@ public class WeatherManagerFragment extends BaseFragment implements j {
         // each transition.
         switch (stateId) {
             case 0:
-                if (k() instanceof MainActivity) {
-                    ((MainActivity) k()).resumeKeyInput();
+                if (getContext() instanceof MainActivity) {
+                    ((MainActivity) getContext()).resumeKeyInput();
                 }
                 pageContainer.setVisibility(View.VISIBLE);
                 errorLayout.setVisibility(View.GONE);
@@ -239,7 +238,7 @@ public class WeatherManagerFragment extends BaseFragment implements j {
     private void handlePageHidden() {
         // With a context, this is a normal pause. Without one, the player is released and the
         // start is marked pending.
-        if (k() != null) {
+        if (getContext() != null) {
             pause();
         } else {
             pageStartPending = true;
@@ -257,7 +256,7 @@ public class WeatherManagerFragment extends BaseFragment implements j {
             Logger.i("WeatherManagerFragment", "activity has been finished");
             return;
         }
-        if (fragmentManager.h()) {
+        if (fragmentManager.isDestroyed()) {
             Logger.i("WeatherManagerFragment", "activity has destroy");
             return;
         }
@@ -289,7 +288,7 @@ public class WeatherManagerFragment extends BaseFragment implements j {
             Logger.i("WeatherManagerFragment", "activity has been finished");
             return;
         }
-        if (fragmentManager.h()) {
+        if (fragmentManager.isDestroyed()) {
             Logger.i("WeatherManagerFragment", "activity has destroy");
             return;
         }
@@ -319,8 +318,8 @@ public class WeatherManagerFragment extends BaseFragment implements j {
                 refreshCurrentPage();
             } else {
                 if (loadingBar != null && loadingBar.getVisibility() == View.VISIBLE) {
-                    if (mainDataViewModel.getUpdateLiveData().e() != null
-                            && mainDataViewModel.getMFortuneLiveData().e() != null) {
+                    if (mainDataViewModel.getResultLiveData().getValue() != null
+                            && mainDataViewModel.getFortuneLiveData().getValue() != null) {
                         Logger.debug("updatefail", "1");
                         handleUpdateResult(cityId, new UpdateResult());
                     }
@@ -330,8 +329,8 @@ public class WeatherManagerFragment extends BaseFragment implements j {
 
         } else {
             if (loadingBar != null && loadingBar.getVisibility() == View.VISIBLE) {
-                if (mainDataViewModel.getUpdateLiveData().e() != null
-                        && mainDataViewModel.getMFortuneLiveData().e() != null) {
+                if (mainDataViewModel.getResultLiveData().getValue() != null
+                        && mainDataViewModel.getFortuneLiveData().getValue() != null) {
                     Logger.debug("updatefail", "2");
                     handleUpdateResult(cityId, new UpdateResult());
                 }
@@ -354,7 +353,7 @@ public class WeatherManagerFragment extends BaseFragment implements j {
         if (currentPage != 0) {
             pageContainer.setFocusable(true);
         } else {
-            Context context = k();
+            Context context = getContext();
             if (context != null) {
                 Logger.debug("WeatherManagerFragment", "showhomead visible" + cityId);
                 showHomeAd(context);
@@ -372,7 +371,7 @@ public class WeatherManagerFragment extends BaseFragment implements j {
      */
     private boolean isMainPageHidden() {
         // Only a MainActivity host can hide this fragment. In other hosts it counts as visible.
-        return k() instanceof MainActivity && !isVisibleToUser;
+        return getContext() instanceof MainActivity && !isVisibleToUser;
     }
 
     /**
@@ -385,7 +384,7 @@ public class WeatherManagerFragment extends BaseFragment implements j {
         if (weather.mDetail == null) {
             return false;
         }
-        if (mainDataViewModel.getMFortuneLiveData().e() == null) {
+        if (mainDataViewModel.getFortuneLiveData().getValue() == null) {
             return false;
         }
 
@@ -400,9 +399,9 @@ public class WeatherManagerFragment extends BaseFragment implements j {
 
         WeatherWithFortune mainAllData = new WeatherWithFortune();
         mainAllData.weather = weather;
-        mainAllData.fortuneData = mainDataViewModel.getMFortuneLiveData().e();
-        List<WeatherPage> pages = PageFactory.getInstance().getPages();
-        Logger.debug("WeatherManagerFragment", "mainAllData.weatherFortuneData" + (mainAllData.fortuneData == null) + "mainDataViewModel.getMFortuneLiveData().getValue()" + (mainDataViewModel.getMFortuneLiveData().e() == null));
+        mainAllData.fortuneData = mainDataViewModel.getFortuneLiveData().getValue();
+        SparseArray<WeatherPage> pages = PageFactory.getInstance().getPages();
+        Logger.debug("WeatherManagerFragment", "mainAllData.weatherFortuneData" + (mainAllData.fortuneData == null) + "mainDataViewModel.getFortuneLiveData().getValue()" + (mainDataViewModel.getFortuneLiveData().getValue() == null));
         // Only non-null entities are stored, so a page whose buildEntity returns null keeps its
         // earlier entry at that index.
         for (int i = 0; i < pages.size(); i++) {
@@ -426,7 +425,7 @@ public class WeatherManagerFragment extends BaseFragment implements j {
         if (rootView == null) {
             return;
         }
-        AreaInfo areaInfo = OpenPageLocation.areaLiveData.e();
+        AreaInfo areaInfo = OpenPageLocation.areaInfoLiveData.getValue();
         // Only acts when an open-page request exists for this same city.
         if (!OpenPageLocation.hasOpenPage()
                 || areaInfo == null || areaInfo.cityId != cityId) {
@@ -489,14 +488,14 @@ public class WeatherManagerFragment extends BaseFragment implements j {
             if (current == null) {
                 return;
             }
-            FragmentTransaction ft = fragmentManager.a();
-            ft.l(current);
-            ft.r(home);
-            ft.g();
+            FragmentTransaction ft = fragmentManager.beginTransaction();
+            ft.hide(current);
+            ft.show(home);
+            ft.commit();
             currentPage = 0;
         } else if (isVisibleToUser) {
             Logger.debug("WeatherManagerFragment", "showhomead faterefresh");
-            showHomeAd(k());
+            showHomeAd(getContext());
         }
 
     }
@@ -506,24 +505,24 @@ public class WeatherManagerFragment extends BaseFragment implements j {
      * page 0 is shown.
      */
     private void initPages() {
-        fragmentManager = q();
+        fragmentManager = getChildFragmentManager();
         BaseKeyFragment page = PageFactory.getInstance().
                 findFragment(fragmentManager, 0);
         if (page == null) {
             page = PageFactory.getInstance().createFragment(0);
-            FragmentTransaction ft = fragmentManager.a();
-            ft.c(R.id.page_container, page, PageFactory.getInstance().getPageTag(0));
-            ft.r(page);
-            ft.g();
+            FragmentTransaction ft = fragmentManager.beginTransaction();
+            ft.add(R.id.page_container, page, PageFactory.getInstance().getPageTag(0));
+            ft.show(page);
+            ft.commit();
         } else {
-            List<Fragment> fragmentList = fragmentManager.g();
+            List<Fragment> fragmentList = fragmentManager.getFragments();
             if (fragmentList != null && fragmentList.size() > 1) {
-                FragmentTransaction ft = fragmentManager.a();
+                FragmentTransaction ft = fragmentManager.beginTransaction();
                 for (Fragment fragmentTmp : fragmentList) {
-                    ft.l(fragmentTmp);
+                    ft.hide(fragmentTmp);
                 }
-                ft.r(page);
-                ft.g();
+                ft.show(page);
+                ft.commit();
             }
         }
         currentPage = 0;
@@ -571,7 +570,7 @@ public class WeatherManagerFragment extends BaseFragment implements j {
         //刷新数据源
         refreshCurrentPage();
         //滑动到指定位置
-        scrollToSavedPosition(M());
+        scrollToSavedPosition(getView());
     }
 
 
@@ -656,22 +655,20 @@ public class WeatherManagerFragment extends BaseFragment implements j {
         isUserPaused = true;
         isVoicePlaying = false;
         Logger.verbose("WeatherManagerFragment", "pause" + cityId);
-        VoicePlayer.stop();
-        Context activity = k();
+        Context activity = getContext();
         if (activity != null) {
-            // The player is prepared again for this city after stopping, so a later start can play
-            // at once.
-            VoicePlayer.prepare(
+            // Stops this city's broadcast, also one still being prepared, and its notification.
+            VoicePlayer.stopVoiceForCityId(
                     activity.getApplicationContext(), cityId);
         }
-        VoicePlayer.reset();
+        VoicePlayer.setPlaying(false);
     }
 
     /**
      * 6.0权限去拉取权限
      */
     public void requestPermissionsAndStart() {
-        Context activity = k();
+        Context activity = getContext();
         if (activity != null) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 requestPer(activity);
@@ -686,12 +683,11 @@ public class WeatherManagerFragment extends BaseFragment implements j {
      */
     public void startVoice() {
         Logger.verbose("WeatherManagerFragment", "start" + cityId);
-        VoicePlayer.reset();
-        Context activity = k();
+        VoicePlayer.setPlaying(false);
+        Context activity = getContext();
         if (activity != null) {
-            VoicePlayer.prepare(
-                    activity.getApplicationContext(), cityId);
-            VoicePlayer.play(activity.getApplicationContext(), new OnFinishedListener() {
+            // Prepares and plays the current city, which startRefreshTimer set to this one.
+            VoicePlayer.prepareVoice(activity.getApplicationContext(), new OnFinishedListener() {
                 @Override
                 public void onFinished() {
                     // Skipped after a user pause, so the idle text set by the pause stays.
@@ -712,7 +708,7 @@ public class WeatherManagerFragment extends BaseFragment implements j {
         if (currentPage == page) {
             return;
         }
-        Context context = k();
+        Context context = getContext();
         if (context instanceof MainActivity) {
             MainActivity mainActivity = (MainActivity) context;
             // No page switch happens while the drawer is pending. Key input is suspended until
@@ -730,23 +726,23 @@ public class WeatherManagerFragment extends BaseFragment implements j {
         // A page seen before is found by tag and shown. Otherwise it is added under its page tag
         // so later lookups find it.
         if (nextFragment != null) {
-            FragmentTransaction fragmentTransaction = fragmentManager.a();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             fragmentTransaction
                     .setCustomAnimations(R.anim.slide_up_in, R.anim.slide_up_out);
-            fragmentTransaction.l(currFragment);
-            fragmentTransaction.r(nextFragment);
-            fragmentTransaction.g();
+            fragmentTransaction.hide(currFragment);
+            fragmentTransaction.show(nextFragment);
+            fragmentTransaction.commit();
         } else {
             nextFragment = PageFactory
                     .getInstance().createFragment(page);
-            FragmentTransaction fragmentTransaction = fragmentManager.a();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             fragmentTransaction
                     .setCustomAnimations(R.anim.slide_up_in, R.anim.slide_up_out);
-            fragmentTransaction.c(R.id.page_container, nextFragment,
+            fragmentTransaction.add(R.id.page_container, nextFragment,
                     PageFactory.getInstance().getPageTag(page));
-            fragmentTransaction.l(currFragment);
-            fragmentTransaction.r(nextFragment);
-            fragmentTransaction.g();
+            fragmentTransaction.hide(currFragment);
+            fragmentTransaction.show(nextFragment);
+            fragmentTransaction.commit();
         }
         // Binds after the transaction. getPageData returns null for an index that has no built
         // entity.
@@ -802,7 +798,7 @@ public class WeatherManagerFragment extends BaseFragment implements j {
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_weather_manager, container, false);
         mainDataViewModel = ViewModelProviders.of(this).get(MainDataViewModel.class);
-        mainDataViewModel.getUpdateLiveData().observe(this, new Observer<MainDataViewModel.BothResult>() {
+        mainDataViewModel.getResultLiveData().observe(this, new Observer<MainDataViewModel.BothResult>() {
         @Override
           public void onChanged(MainDataViewModel.BothResult updateResult) {
           // rc 0 means loaded. Other codes report failure only while the loading bar is visible,
@@ -828,7 +824,7 @@ public class WeatherManagerFragment extends BaseFragment implements j {
     }
 
     @Override
-    public void f(List<String> perms, boolean fullyGranted) {
+    public void onPermissionsGranted(List<String> perms, boolean fullyGranted) {
         if (fullyGranted) {
             //拥有权限
             startVoice();
@@ -837,38 +833,38 @@ public class WeatherManagerFragment extends BaseFragment implements j {
 
 
     @Override
-    public void f0() {
-        super.f0();
-        if (k() != null) {
-            EventBus.c().unregister(k());
-            if (fragmentManager.g() != null) {
-                fragmentManager.g().clear();
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (getContext() != null) {
+            EventBus.getDefault().unregister(getContext());
+            if (fragmentManager.getFragments() != null) {
+                fragmentManager.getFragments().clear();
             }
 
         }
     }
 
     @Override
-    public void g(List<String> deniedPerms, boolean hasPermanentlyDeniedPerm) {
+    public void onPermissionsDenied(List<String> deniedPerms, boolean hasPermanentlyDeniedPerm) {
         //用户拒绝权限回调
         ToastTool.showToast("亲,为了不影响您的正常使用,去应用设置给开个权限呗");
         showVoiceDenied();
     }
 
     @Override
-    public void g0() {
-        EventBus.c().unregister(this);
-        super.g0();
+    public void onDetach() {
+        EventBus.getDefault().unregister(this);
+        super.onDetach();
     }
 
     @Override
-    public void n0() {
-        super.n0();
+    public void onResume() {
+        super.onResume();
         Logger.debug("WeatherManagerFragment", "onResume" + isFirstResume);
         // The city id, stored under CURRENT_CITY_ID, is read and force-refreshed only on the first
         // resume. Later refreshes come from visibility changes.
         if (isFirstResume) {
-            cityId = p().
+            cityId = getArguments().
                     getInt("CURRENT_CITY_ID");
             refreshFragment(true);
             Logger.debug("WeatherManagerFragment", "refreshCity" + cityId);
@@ -882,7 +878,7 @@ public class WeatherManagerFragment extends BaseFragment implements j {
     public void onAttach(Context context) {
         super.onAttach(context);
         // Paired with the unregister of this fragment.
-        EventBus.c().
+        EventBus.getDefault().
                 register(this);
     }
 
@@ -891,7 +887,7 @@ public class WeatherManagerFragment extends BaseFragment implements j {
                 getWeather(cityId);
         pageContainer.setFocusable(true);
         final long time = System.currentTimeMillis();
-        WeatherFortuneData fortuneData = mainDataViewModel.getMFortuneLiveData().e();
+        WeatherFortuneData fortuneData = mainDataViewModel.getFortuneLiveData().getValue();
         // Data counts as stale when weather is 15 minutes old (15*60*1000 = 900000 ms) or fortune
         // data is 60 minutes old (3600000 ms); a missing value also counts as stale. Stale data
         // reloads only with a network, otherwise the no-connection state is shown.
@@ -913,9 +909,9 @@ public class WeatherManagerFragment extends BaseFragment implements j {
      * The context is cast to Activity, so it must be an Activity when permissions are missing.
      */
     public void requestPer(Context context) {
-        String[] hasRead = k.a.a;
+        String[] hasRead = PermissionRequester.STORAGE;
 
-        boolean isAll = f0.d(context, hasRead);
+        boolean isAll = PermissionRequester.isGranted(context, hasRead);
 
         // When the rationale applies to both storage permissions, the denial hint is shown without
         // asking again. The request is made only otherwise.
@@ -927,8 +923,8 @@ public class WeatherManagerFragment extends BaseFragment implements j {
                 ToastTool.showToast("亲,语音播报需要权限需要存储权限,去应用设置给开个权限呗");
                 showVoiceDenied();
             } else {
-                f0 easyPermission = f0.n(context);
-                easyPermission.f(hasRead);
+                PermissionRequester easyPermission = PermissionRequester.with(context);
+                easyPermission.permission(hasRead);
                 easyPermission.request(this);
             }
 
@@ -954,20 +950,20 @@ public class WeatherManagerFragment extends BaseFragment implements j {
         BaseKeyFragment nextFragment = PageFactory.getInstance().findFragment
                 (fragmentManager, index);
         if (nextFragment != null) {
-            FragmentTransaction fragmentTransaction = fragmentManager.a();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             fragmentTransaction.setCustomAnimations(R.anim.slide_down_in,
                     R.anim.slide_down_out);
-            fragmentTransaction.l(currFragment);
-            fragmentTransaction.r(nextFragment);
-            fragmentTransaction.g();
+            fragmentTransaction.hide(currFragment);
+            fragmentTransaction.show(nextFragment);
+            fragmentTransaction.commit();
         } else {
             nextFragment = PageFactory.getInstance().createFragment(index);
-            FragmentTransaction fragmentTransaction = fragmentManager.a();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             fragmentTransaction.setCustomAnimations(R.anim.slide_down_in,
                     R.anim.slide_down_out);
-            fragmentTransaction.l(currFragment);
-            fragmentTransaction.r(nextFragment);
-            fragmentTransaction.g();
+            fragmentTransaction.hide(currFragment);
+            fragmentTransaction.show(nextFragment);
+            fragmentTransaction.commit();
         }
         nextFragment.bindEntity(getPageData(index));
         currentPage = index;
@@ -983,7 +979,7 @@ public class WeatherManagerFragment extends BaseFragment implements j {
                     setVoieText(R.string.voice_idle);
                 }
                 if (index == 0) {
-                    Context context = k();
+                    Context context = getContext();
                     if (context instanceof MainActivity) {
                         MainActivity mainActivity = (MainActivity) context;
                         if (mainActivity.isDrawerPending()) {
@@ -991,7 +987,7 @@ public class WeatherManagerFragment extends BaseFragment implements j {
                         }
                         mainActivity.resumeKeyInput();
                         com.dradenix.tool.log.Logger.debug("WeatherManagerFragment", "scrollup showhomead");
-                        showHomeAd(k());
+                        showHomeAd(getContext());
                     }
                 }
             }
@@ -1023,7 +1019,7 @@ public class WeatherManagerFragment extends BaseFragment implements j {
             this.isVisibleToUser = true;
             Logger.verbose("init", "");
             onVisibleShow();
-            scrollToSavedPosition(M());
+            scrollToSavedPosition(getView());
 
         } else {
             this.isVisibleToUser = false;
@@ -1054,7 +1050,7 @@ public class WeatherManagerFragment extends BaseFragment implements j {
      */
     public void showHomeAd(Context context) {
         // The home ad is requested only when the same permission set used for voice is granted.
-        if (!f0.d(context, k.a.a)) {
+        if (!PermissionRequester.isGranted(context, PermissionRequester.STORAGE)) {
             return;
         }
         BaseKeyFragment page = PageFactory.getInstance().findFragment(fragmentManager, PageFactory.sCounter);

@@ -80,8 +80,8 @@ public class WeatherMoreFragment extends BaseKeyFragment {
             Logger.info(LinearLayoutManager.class.getSimpleName(), "-------WeatherMoreData is null !");
             return;
         }
-        int backgroundResId = WeatherIconResolver.getBackgroundResId(current.getNowIcon());
-        Context context = r();
+        int backgroundResId = new WeatherIconResolver().getWeatherAltIconRes(current.getDayIcon());
+        Context context = getActivity();
         // A repeat load is skipped when the icon maps to the same background. With no context,
         // lastBackgroundId stays unchanged, so the next call retries.
         if (lastBackgroundId != backgroundResId && context != null) {
@@ -90,11 +90,11 @@ public class WeatherMoreFragment extends BaseKeyFragment {
                 backgroundTarget = new Target() {
                     @Override
                     public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
-                        Context innerContext = WeatherMoreFragment.this.r();
+                        Context innerContext = WeatherMoreFragment.this.getActivity();
                         // The load is asynchronous, so the layout or context may be gone by the
                         // time this callback runs.
                         if (bitmap != null && WeatherMoreFragment.this.backgroundLayout != null && innerContext != null) {
-                            Bitmap bgBitmap = BitmapBlur.blur(innerContext, bitmap, 2, false);
+                            Bitmap bgBitmap = BitmapBlur.blurBitmap(innerContext, bitmap, 2, false);
                             if (bgBitmap != null) {
                                 BitmapDrawable drawable = new BitmapDrawable(bgBitmap);
                                 WeatherMoreFragment.this.backgroundLayout.setBackgroundDrawable(drawable);
@@ -131,11 +131,11 @@ public class WeatherMoreFragment extends BaseKeyFragment {
             }
             if (pagePosition == 0) {
                 // Position 0 scrolls back to the start: 0 times the width is 0.
-                scrollView.smoothScrollTo(pagePosition * E().getDisplayMetrics().widthPixels, 0);
+                scrollView.smoothScrollTo(pagePosition * getResources().getDisplayMetrics().widthPixels, 0);
             } else {
                 // The multiplication runs before the division so less is lost to integer
                 // truncation. On a 1920 px screen, position 1 gives 1920*16/18 = 1706.
-                scrollView.smoothScrollTo(E().getDisplayMetrics().widthPixels * 16 / 18 * pagePosition, 0);
+                scrollView.smoothScrollTo(getResources().getDisplayMetrics().widthPixels * 16 / 18 * pagePosition, 0);
             }
 
         }
@@ -149,17 +149,17 @@ public class WeatherMoreFragment extends BaseKeyFragment {
             // clamped by the scroll view to its end.
             if (pagePosition == 2) {
                 indicatorView.setVisibility(View.GONE);
-                scrollView.smoothScrollTo(pagePosition * E().getDisplayMetrics().widthPixels, 0);
+                scrollView.smoothScrollTo(pagePosition * getResources().getDisplayMetrics().widthPixels, 0);
             } else {
                 indicatorView.setVisibility(View.VISIBLE);
-                scrollView.smoothScrollTo(E().getDisplayMetrics().widthPixels * 16 / 18 * pagePosition, 0);
+                scrollView.smoothScrollTo(getResources().getDisplayMetrics().widthPixels * 16 / 18 * pagePosition, 0);
             }
         }
         Logger.info("currentposition", pagePosition + "");
     }
 
     private void initViews(View curView) {
-        adapter = new LifeIndexAdapter(k(), indexes);
+        adapter = new LifeIndexAdapter(getContext(), indexes);
         backgroundLayout = (RelativeLayout) curView.findViewById(R.id.background_layout);
         scrollView = (HorizontalScrollView) curView.findViewById(R.id.scrollview);
         indexGrid = (GridView) curView.findViewById(R.id.gv_index);
@@ -195,7 +195,7 @@ public class WeatherMoreFragment extends BaseKeyFragment {
                 hourView.setWeatherData(new ArrayList<>(26));
             } else {
                 hourView.setWillNotDraw(true);
-                this.hourView.setHourData(this.weatherMoreData.getForecastHourList(), this.weatherMoreData.getRise(), this.weatherMoreData.getSet(), this.weatherMoreData.getTimezone());
+                this.hourView.setForecastData(this.weatherMoreData.getForecastHourList(), this.weatherMoreData.getRise(), this.weatherMoreData.getSet(), this.weatherMoreData.getTimezone());
             }
             //indexData
             if (this.weatherMoreData.getIndexList() != null && !this.weatherMoreData.getIndexList().isEmpty()) {
@@ -215,9 +215,9 @@ public class WeatherMoreFragment extends BaseKeyFragment {
     }
 
     @Override
-    public void f0() {
-        super.f0();
-        Context context = r();
+    public void onDestroyView() {
+        super.onDestroyView();
+        Context context = getActivity();
         // Cancels a pending load so its callback cannot touch this fragment. Clearing the field
         // makes the next updateBackground create a new target.
         if (backgroundTarget != null && context != null) {

@@ -55,7 +55,7 @@ public class ZodiacFortuneFragment extends BaseKeyFragment {
             return;
         }
 
-        Weather weather = WeatherManager.get_instance().getWeather((int)weatherMoreData.cityId);
+        Weather weather = WeatherManager.getInstance().getWeather((int)weatherMoreData.cityId);
 
         Logger.d("syf","refreshBlur");
 
@@ -84,7 +84,7 @@ public class ZodiacFortuneFragment extends BaseKeyFragment {
 
         int weatherIconRes = WeatherIconResolver.getWeatherIconRes(mIcon);
 
-        Context re = r();
+        Context re = getActivity();
 
         //天气图标缩小后模糊，作为背景
         if (lastIconId != weatherIconRes && re != null) {
@@ -98,7 +98,7 @@ public class ZodiacFortuneFragment extends BaseKeyFragment {
                 blurTarget = new Target() {
                     @Override
                     public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
-                        Context r = r();
+                        Context r = getActivity();
 
                         // The bitmap arrives asynchronously, so the view or context may already be
                         // gone.
@@ -158,13 +158,13 @@ public class ZodiacFortuneFragment extends BaseKeyFragment {
             int leftPosition = selectPosition - 1;
             zodiacAdapter.setSelectPosition(leftPosition);
             //刷新选中状态
-            zodiacAdapter.i(leftPosition, selectPosition - leftPosition + 1);
+            zodiacAdapter.notifyItemRangeChanged(leftPosition, selectPosition - leftPosition + 1);
             RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
             if (layoutManager instanceof LinearLayoutManager) {
                 LinearLayoutManager manager = ((LinearLayoutManager) layoutManager);
                 //获取哪些view可见、模拟scrollposition
-                int lastItemPosition = manager.I1();
-                int firsttItemPosition = manager.F1();
+                int lastItemPosition = manager.findLastVisibleItemPosition();
+                int firsttItemPosition = manager.findFirstVisibleItemPosition();
                 Logger.e("syfleft", "lastPosition:" + lastItemPosition + ",firstPosition:" + firsttItemPosition + ",current" + leftPosition);
                 //如果当前item在屏幕内（部分Item）还没有全部划进去
                 if (lastItemPosition > leftPosition && firsttItemPosition < leftPosition) {
@@ -209,13 +209,13 @@ public class ZodiacFortuneFragment extends BaseKeyFragment {
             int rightPosition = selectPosition + 1;
             zodiacAdapter.setSelectPosition(rightPosition);
             //刷新选中状态
-            zodiacAdapter.i(selectPosition, rightPosition - selectPosition + 1);
+            zodiacAdapter.notifyItemRangeChanged(selectPosition, rightPosition - selectPosition + 1);
 
             RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
             if (layoutManager instanceof LinearLayoutManager) {
                 LinearLayoutManager manager = ((LinearLayoutManager) layoutManager);
-                int lastItemPosition = manager.I1();
-                int firsttItemPosition = manager.F1();
+                int lastItemPosition = manager.findLastVisibleItemPosition();
+                int firsttItemPosition = manager.findFirstVisibleItemPosition();
                 Logger.e("syfright", "lastPosition:" + lastItemPosition + ",firstPosition:" + firsttItemPosition + ",current" + rightPosition);
                 //如果当前item在屏幕内（部分Item）还没有全部划进去
                 if (lastItemPosition > rightPosition && firsttItemPosition < rightPosition) {
@@ -248,7 +248,7 @@ public class ZodiacFortuneFragment extends BaseKeyFragment {
 
     private void initViews(View view) {
         recyclerView = (RecyclerView) view.findViewById(R.id.zodiac_recyclerView);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(r());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -267,7 +267,7 @@ public class ZodiacFortuneFragment extends BaseKeyFragment {
         ConstraintLayout constraintLayout = (ConstraintLayout) view.findViewById(R.id.layout_zodiac_background);
 
 
-        if (r() == null) {
+        if (getActivity() == null) {
             return;
         }
 
@@ -294,7 +294,7 @@ public class ZodiacFortuneFragment extends BaseKeyFragment {
 
                 // Calendar.MONTH is zero-based, hence the +1.
                 dateTextView.setText(Calendar.getInstance().get(Calendar.YEAR) + "年" + " " + (Calendar.getInstance().get(Calendar.MONTH) + 1) + "月");
-                weekTextView.setText("星期" + ChineseNumberFormatter.instance.format(weatherFortuneData.mDailyDetailEntity.calendar.week_day));
+                weekTextView.setText("星期" + ChineseNumberFormatter.INSTANCE.formatNumberDefault(weatherFortuneData.mDailyDetailEntity.calendar.week_day));
                 dayTextView.setText(weatherFortuneData.mDailyDetailEntity.calendar.day);
                 lunarTextView.setText(weatherFortuneData.mDailyDetailEntity.calendar.lunar_day);
                 lunarTextView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.zodiac_lunar, 0, 0, 0);
@@ -320,8 +320,8 @@ public class ZodiacFortuneFragment extends BaseKeyFragment {
 
 
     @Override
-    public void f0() {
-        super.f0();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
 
@@ -354,7 +354,7 @@ public class ZodiacFortuneFragment extends BaseKeyFragment {
         } else if (keyCode == KeyEvent.KEYCODE_DPAD_DOWN && event.getAction() == KeyEvent.ACTION_DOWN) {
             return true;
         } else if (keyCode == KeyEvent.KEYCODE_DPAD_CENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
-            Context r = r();
+            Context r = getActivity();
             if (zodiacAdapter != null && r != null && weatherFortuneData != null) {
                 int currentPosition = zodiacAdapter.getSelectPosition();
                 List<ZodiacListResp.FortunesBean> fortunes = weatherFortuneData.mZodiacListResp.fortunes;
@@ -362,7 +362,7 @@ public class ZodiacFortuneFragment extends BaseKeyFragment {
                 // consumed.
                 if (currentPosition < (fortunes.size())) {
                     Logger.d("syf", "zodiacposition" + currentPosition);
-                    ZodicActivity.launcher.start(r, fortunes.get(currentPosition).id);
+                    ZodicActivity.Launcher.launch(r, fortunes.get(currentPosition).id);
 
                     return true;
                 }

@@ -63,10 +63,10 @@ public class MJTVPreferences extends BasePreferences {
     }
 
     /**
-     * -1 means no count was ever stored, which is distinct from a stored 0.
+     * 0 when no count was ever stored, as the managers expect for the first error.
      */
     public int getServerContinueErrorCountZodiac() {
-        return getInt(KeyConstant.SERVER_CONTINUE_ERROR_COUNT_ZODIAC, -1);
+        return getInt(KeyConstant.SERVER_CONTINUE_ERROR_COUNT_ZODIAC, 0);
     }
 
     /**
@@ -77,7 +77,7 @@ public class MJTVPreferences extends BasePreferences {
     }
 
     public int getServerContinueErrorCountCalendar() {
-        return getInt(KeyConstant.SERVER_CONTINUE_ERROR_COUNT_CALENDAR, -1);
+        return getInt(KeyConstant.SERVER_CONTINUE_ERROR_COUNT_CALENDAR, 0);
     }
 
     public long getServerFirstErrorTimeCalendar() {
@@ -85,7 +85,7 @@ public class MJTVPreferences extends BasePreferences {
     }
 
     public int getServerContinueErrorCountWeather() {
-        return getInt(KeyConstant.SERVER_CONTINUE_ERROR_COUNT_WEATHER, -1);
+        return getInt(KeyConstant.SERVER_CONTINUE_ERROR_COUNT_WEATHER, 0);
     }
 
     public long getServerFirstErrorTimeWeather() {

@@ -20,6 +20,7 @@ import com.dradenix.tool.log.Logger;
 import com.dradenix.tool.preferences.ProcessPrefer;
 import com.dradenix.tool.preferences.units.UNIT_SPEED;
 import com.dradenix.tool.preferences.units.UNIT_TEMP;
+import com.dradenix.tvweather.R;
 import com.dradenix.tvweather.entity.AqiDetailEntity;
 import com.dradenix.tvweather.entity.WeatherRecord;
 import com.dradenix.weatherprovider.data.ForecastHourList;
@@ -162,7 +163,7 @@ public class Today24HourView extends View {
                 PointF dotPoint = this.curvePoints.get(i);
                 int timeCompare = this.compareTime(point.time, true);
                 if (timeCompare == 0) {
-                    this.drawTimeLabel(canvas, dotPoint.x, this.getResources().getString(2131624083), progress, false);
+                    this.drawTimeLabel(canvas, dotPoint.x, this.getResources().getString(R.string.hour_chart_now), progress, false);
                 }
 
                 if (timeCompare < 0) {
@@ -213,7 +214,7 @@ public class Today24HourView extends View {
                 PointF curvePoint = this.curvePoints.get(i);
                 int timeCompare = this.compareTime(weatherPoint.time, weatherPoint.exactTime);
                 if (timeCompare == 0) {
-                    this.drawTimeLabel(canvas, curvePoint.x, this.getResources().getString(2131624083), progress, false);
+                    this.drawTimeLabel(canvas, curvePoint.x, this.getResources().getString(R.string.hour_chart_now), progress, false);
                 }
 
                 if (this.pointCount > 0) {

@@ -109,7 +109,7 @@ class MainDataViewModel  : ViewModel() {
                             "$cityId",
                         )
                     val mRawResponse = dailyRequest.executeSync()
-                    val mResponseBody = mRawResponse?.body
+                    val mResponseBody = mRawResponse?.body()
                     val bytes = mResponseBody?.bytes()
 
                     if (bytes != null && bytes.isNotEmpty()) {
@@ -127,7 +127,7 @@ class MainDataViewModel  : ViewModel() {
                     val dailyRequest =
                         ConstellationFortunesRequest()
                     val mRawResponse = dailyRequest.executeSync()
-                    val mResponseBody = mRawResponse?.body
+                    val mResponseBody = mRawResponse?.body()
                     val bytes = mResponseBody?.bytes()
 
                     if (bytes != null && bytes.isNotEmpty()) {

@@ -52,7 +52,7 @@ public class LazyLoadFragment extends BaseFragment
 	public void setUserVisibleHint(boolean isVisibleToUser)
 	{
 		super.setUserVisibleHint(isVisibleToUser);
-		if (L())
+		if (getUserVisibleHint())
 		{
 			this.visibleToUser = true;
 			tryLoadData();

@@ -19,7 +19,7 @@ import com.dradenix.tvweather.viewmodule.ZodiacViewModel
 /**
  * Subclasses override onChanged to react to this fragment's ZodiacViewModel data.
  */
-abstract class ZodiacBaseFragment : BaseFragment(), Observer<ZodiacResp> {
+abstract class ZodiacBaseFragment : LazyLoadFragment(), Observer<ZodiacResp> {
     var recyclerView: RecyclerView? = null
         private set
 
@@ -132,9 +132,9 @@ abstract class ZodiacBaseFragment : BaseFragment(), Observer<ZodiacResp> {
         if (isVisibleToUser && lazyLoaded) {
             // Reloads only when the activity's current zodiac differs from this page's. zodiacId
             // is updated first, so repeated hints don't request again.
-            if (zodiacId != ZodicActivity.currentZodiac) {
-                zodiacId = ZodicActivity.currentZodiac
-                loadData(ZodicActivity.currentZodiac, timeType)
+            if (zodiacId != ZodicActivity.selectedZodiac) {
+                zodiacId = ZodicActivity.selectedZodiac
+                loadData(ZodicActivity.selectedZodiac, timeType)
             }
         }
         super.setUserVisibleHint(isVisibleToUser)
@@ -162,7 +162,7 @@ abstract class ZodiacBaseFragment : BaseFragment(), Observer<ZodiacResp> {
     fun update(response: ZodiacResp) {
         // Records the activity's current zodiac so a later visibility hint doesn't fetch the same
         // data again.
-        zodiacId = ZodicActivity.currentZodiac
+        zodiacId = ZodicActivity.selectedZodiac
         if (mAdapter is ZodiacAdapter) {
             val fortunes = response.fortunes
             if (fortunes == null || fortunes.isEmpty()) {

@@ -54,12 +54,13 @@ class ZodiacEntranceAdapter(
     fun setType(type: Int) {
     }
 
-    // Only clears the items; a non-null list is ignored.
+    // Replaces the items with a copy of the list; null keeps the current items.
     fun setData(list: List<ZodiacListResp.FortunesBean>?) {
-        if (list != null) {
+        if (list == null) {
             return
         }
         items.clear()
+        items.addAll(list)
         notifyDataSetChanged()
     }
 

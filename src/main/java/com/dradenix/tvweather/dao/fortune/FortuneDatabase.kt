@@ -20,7 +20,7 @@ abstract class FortuneDatabase : RoomDatabase() {
             Room.databaseBuilder(
                 ContextHolder.getAppContext(), FortuneDatabase::class.java, "weather_fortune_data"
             ).apply {
-                this.b()
+                this.allowMainThreadQueries()
             }.build()
         }
 

@@ -20,7 +20,7 @@ class FortuneRepository {
             val areaInfos = AreaManager.getAreaList(ContextHolder.getAppContext())
             fortuneDao.getAllData()?.filter {
                 areaInfos.none { areaInfo: AreaInfo ->
-                    areaInfo.cityId == it.cityId
+                    areaInfo.cityId.toLong() == it.cityId
                 }
             }?.forEach {
                 fortuneDao.deleteByCityId(it.cityId)

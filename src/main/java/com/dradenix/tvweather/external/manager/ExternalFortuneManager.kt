@@ -136,6 +136,8 @@ class ExternalFortuneManager private constructor() {
                     if (mDailyDetailEntity.OK()) {
                         (mFortune ?: WeatherFortuneData()).apply {
                             this.mDailyDetailEntity = mDailyDetailEntity
+                            this.cityId = cityId.toLong()
+                            this.update_time = System.currentTimeMillis()
                         }.let {
                             //增加返回字段
                             addCalendarRow(it, calendarCursor)
@@ -180,6 +182,7 @@ class ExternalFortuneManager private constructor() {
     private fun fetchZodiacFortune(
         repository: FortuneRepository,
         zodiacId: Int,
+        cityId: Int,
         mFortune: WeatherFortuneData?,
         context: Context?
     ) {
@@ -207,6 +210,8 @@ class ExternalFortuneManager private constructor() {
                         var mFort = mFortune ?: WeatherFortuneData().apply {
                         }
                         mFort.mZodiacListResp = mRegisterParser
+                        mFort.cityId = cityId.toLong()
+                        mFort.update_time = System.currentTimeMillis()
                         //增加返回字段
                         addZodiacRow(mFort, zodiacId, zodiacCursor)
                         //有天气数据请求就存入数据库
@@ -420,7 +425,7 @@ class ExternalFortuneManager private constructor() {
                                 )
                                 return zodiacCursor
                             }
-                            fetchZodiacFortune(repository, zodiacId, it, this)
+                            fetchZodiacFortune(repository, zodiacId, cityId, it, this)
                         }
                     }
                     return zodiacCursor

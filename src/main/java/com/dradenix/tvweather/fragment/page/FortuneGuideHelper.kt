@@ -17,7 +17,7 @@ class FortuneGuideHelper : WeatherPage() {
 
     override fun buildEntity(position: Int, data: WeatherWithFortune?): WeatherDataBase? {
         data ?: return null
-        val fortuneData = data.weatherFortuneData
+        val fortuneData = data.fortuneData
 
         // Move the selected zodiac's fortune to the front of the list
         fortuneData?.mZodiacListResp?.fortunes?.let { items ->

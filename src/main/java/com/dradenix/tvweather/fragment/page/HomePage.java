@@ -48,7 +48,7 @@ public class HomePage extends WeatherPage {
         CurrentWeatherEntity entity = new CurrentWeatherEntity();
 
         // city name
-        entity.setCityName(ExternalWeatherManager.CityNameHelper.getCityName(weather));
+        entity.setCityName(ExternalWeatherManager.WeatherHelper.getDisplayLocation(weather));
 
 
         // forecast days

@@ -2,21 +2,37 @@ package com.dradenix.tvweather;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.util.SparseArray;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dradenix.areamanagement.AreaManager;
+import com.dradenix.areamanagement.db.LocalCityDBHelper;
+import com.dradenix.areamanagement.entity.AreaInfo;
 import com.dradenix.stubserver.StandInServer;
+import com.dradenix.tool.ContextHolder;
+import com.dradenix.tool.DeviceUtils;
+import com.dradenix.tvweather.activity.MainActivity;
+import com.dradenix.tvweather.dao.fortune.FortuneDatabase;
+import com.dradenix.weatherprovider.provider.WeatherManager;
+import com.dradenix.tool.preferences.DefaultPrefer;
+import com.dradenix.tool.preferences.ProcessPrefer;
 import com.dradenix.tvweather.activity.WelcomeActivity;
 
+import lib.permissions.core.PermissionRequester;
+
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -24,6 +40,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.function.BooleanSupplier;
@@ -34,21 +52,79 @@ import java.util.function.BooleanSupplier;
  * keys and reads what the screen shows. Used by the screen tests and by AppStart.
  */
 public class AppDriver {
-    private static StandInServer server;
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private boolean started;
 
     /**
-     * Starts the stand-in server on ports 80 and 443 once per JVM, with the sample data file.
+     * Starts the stand-in server on ports 80 and 443 with the sample data file.
      */
-    public static synchronized StandInServer server() throws Exception {
-        if (server == null) {
-            server = new StandInServer(new File("stubs/data/sample.json"));
-            server.start(80, 443, new File(System.getProperty("stub.keystore", "target/stub-tls/server.p12")));
-        }
+    public static StandInServer startServer() throws Exception {
+        StandInServer server = new StandInServer(new File("stubs/data/sample.json"));
+        server.start(80, 443, new File("target/stub-tls/server.p12"));
         return server;
     }
 
+    /**
+     * A new process: Robolectric makes a new application for every test but keeps the classes, so
+     * the process-wide state that these classes hold is cleared as a new process would have it.
+     */
+    public static void newProcess() {
+        Context context = RuntimeEnvironment.getApplication();
+        ContextHolder.initContext(context);
+        try {
+            setStatic(WeatherManager.class, "context", null);
+            ((SparseArray<?>) getStatic(WeatherManager.class, "weatherCache")).clear();
+            setStatic(DeviceUtils.class, "appContext", context);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        WeatherManager.init(context);
+        FortuneDatabase.Companion.getInstance().clearAllTables();
+        MainActivity.isMainReady = false;
+    }
+
+    public static Object getStatic(Class<?> type, String name) throws ReflectiveOperationException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(null);
+    }
+
+    private static void setStatic(Class<?> type, String name, Object value) throws ReflectiveOperationException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
+    }
+
+    /**
+     * A later run: the agreement accepted, these cities saved (the first one current) and the
+     * storage permission granted.
+     */
+    public static void savedCities(int... cityIds) {
+        newProcess();
+        Context context = RuntimeEnvironment.getApplication();
+        for (int cityId : cityIds) {
+            AreaInfo area = new AreaInfo();
+            area.cityId = cityId;
+            LocalCityDBHelper cities = new LocalCityDBHelper(context);
+            area.cityName = cities.getCityName(cityId);
+            cities.close();
+            AreaManager.saveArea(context, area);
+        }
+        new ProcessPrefer().setAgreementState(true);
+        new ProcessPrefer().setCurrentAreaId(cityIds[0]);
+        new DefaultPrefer().setInt(DefaultPrefer.KeyConstant.TEMP_KEY_IS_FIRST_RUN, 1);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionRequester.STORAGE);
+    }
+
     public AppDriver start(Intent intent) {
+        if (stack.isEmpty() && !started) {
+            newProcess();
+            started = true;
+        }
+        // the permissions Android grants at install time
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET,
+                Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.ACCESS_WIFI_STATE,
+                Manifest.permission.WAKE_LOCK, Manifest.permission.VIBRATE);
         stack.push(Robolectric.buildActivity(WelcomeActivity.class, intent).setup());
         return settle(500);
     }
@@ -69,8 +145,10 @@ public class AppDriver {
     public AppDriver settle(long millis) {
         long end = System.currentTimeMillis() + millis;
         do {
-            shadowOf(Looper.getMainLooper()).idle();
+            // the app's clock runs with the real one, so delayed work and animations come due
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             follow();
+            drawFrame();
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -78,6 +156,26 @@ public class AppDriver {
             }
         } while (System.currentTimeMillis() < end);
         return this;
+    }
+
+    private Bitmap frame;
+
+    /**
+     * Draws the screen as the display would, which is what moves scrollers such as the drawer's.
+     */
+    private void drawFrame() {
+        Activity top = current();
+        if (top == null) {
+            return;
+        }
+        View root = top.getWindow().getDecorView();
+        if (root.getWidth() == 0 || root.getHeight() == 0) {
+            return;
+        }
+        if (frame == null || frame.getWidth() != root.getWidth() || frame.getHeight() != root.getHeight()) {
+            frame = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        }
+        root.draw(new Canvas(frame));
     }
 
     /**
@@ -141,10 +239,45 @@ public class AppDriver {
             dialog.dispatchKeyEvent(down);
             dialog.dispatchKeyEvent(up);
         } else if (top != null) {
-            top.dispatchKeyEvent(down);
+            View root = top.getWindow().getDecorView();
+            if (root.findFocus() == null) {
+                // a TV has no touch mode: its first focusable view holds the focus
+                root.requestFocusFromTouch();
+            }
+            if (!top.dispatchKeyEvent(down)) {
+                moveFocus(root, keyCode);
+            }
             top.dispatchKeyEvent(up);
         }
         return settle(300);
+    }
+
+    /**
+     * What the window does with an arrow key that no view took: the focus moves that way.
+     */
+    private static void moveFocus(View root, int keyCode) {
+        int direction;
+        switch (keyCode) {
+            case KeyEvent.KEYCODE_DPAD_UP:
+                direction = View.FOCUS_UP;
+                break;
+            case KeyEvent.KEYCODE_DPAD_DOWN:
+                direction = View.FOCUS_DOWN;
+                break;
+            case KeyEvent.KEYCODE_DPAD_LEFT:
+                direction = View.FOCUS_LEFT;
+                break;
+            case KeyEvent.KEYCODE_DPAD_RIGHT:
+                direction = View.FOCUS_RIGHT;
+                break;
+            default:
+                return;
+        }
+        View focused = root.findFocus();
+        View next = focused == null ? null : focused.focusSearch(direction);
+        if (next != null) {
+            next.requestFocus(direction);
+        }
     }
 
     public AppDriver click(int viewId) {
@@ -173,7 +306,9 @@ public class AppDriver {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            sb.append(((TextView) view).getText()).append('\n');
+            sb.append(view.hasFocus() || view.isSelected() ? "> " : "  ").append(((TextView) view).getText()).append('\n');
+        } else if (view.isFocused()) {
+            sb.append("> [").append(view.getClass().getSimpleName()).append("]\n");
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;

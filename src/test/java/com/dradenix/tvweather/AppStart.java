@@ -37,7 +37,7 @@ public class AppStart {
 
     @Test
     public void run() throws Exception {
-        AppDriver.server();
+        AppDriver.startServer();
         AppDriver app = new AppDriver().start(new Intent());
         show(app, "start");
         if (app.dialog() != null) {

@@ -13,7 +13,6 @@ import android.util.SparseArray;
 
 import com.dradenix.location.provider.HistoryLocationProvider;
 import com.dradenix.stubserver.StandInServer;
-import com.dradenix.tool.ContextHolder;
 import com.dradenix.tool.preferences.ProcessPrefer;
 import com.dradenix.weatherprovider.Service.WeatherUpdateService;
 import com.dradenix.weatherprovider.data.Weather;
@@ -29,6 +28,8 @@ import com.google.gson.JsonParser;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import com.dradenix.tvweather.AppDriver;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -39,7 +40,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileReader;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
@@ -68,16 +68,10 @@ public class WeatherUpdateTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        ContextHolder.initContext(app);
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE);
         Robolectric.buildContentProvider(WeatherDataProvider.class).create(app.getPackageName() + ".weatherdata.provider");
         Robolectric.buildContentProvider(HistoryLocationProvider.class).create(app.getPackageName() + ".location.history");
-        // WeatherManager keeps its context and cache for the life of the process; each test is a new app
-        Field context = WeatherManager.class.getDeclaredField("context");
-        context.setAccessible(true);
-        context.set(null, null);
-        ((SparseArray<?>) getStatic(WeatherManager.class, "weatherCache")).clear();
-        WeatherManager.init(app);
+        AppDriver.newProcess();
         data = JsonParser.parseReader(new FileReader(SAMPLE, StandardCharsets.UTF_8)).getAsJsonObject();
         server = new StandInServer(SAMPLE);
         File tls = new File(System.getProperty("javax.net.ssl.trustStore")).getParentFile();
@@ -145,7 +139,7 @@ public class WeatherUpdateTest {
         assertEquals(CITY_STATE.SUCCESS, state(33));
         assertEquals(CITY_STATE.SUCCESS, state(34));
         // read back from the provider's database, not from the cache
-        ((SparseArray<?>) getStatic(WeatherManager.class, "weatherCache")).clear();
+        ((SparseArray<?>) AppDriver.getStatic(WeatherManager.class, "weatherCache")).clear();
         assertSameAsFile(33, WeatherManager.getInstance().getWeather(33));
         assertSameAsFile(34, WeatherManager.getInstance().getWeather(34));
     }
@@ -197,11 +191,5 @@ public class WeatherUpdateTest {
         await(() -> results.containsKey(-99));
         assertEquals(7, results.get(-99));
         assertEquals(CITY_STATE.PERMISSION_FAIL, state(-99));
-    }
-
-    private static Object getStatic(Class<?> type, String name) throws Exception {
-        Field field = type.getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(null);
     }
 }

@@ -30,6 +30,8 @@ public class CurrentWeatherEntity extends WeatherDataBase {
     private String nowHumidity;
     private String nowLimitNum;
     private String nowPa;
+    private String nowWind;
+    private String nowUv;
     private int nowTemp;
     private long updateTime;
 
@@ -114,6 +116,28 @@ public class CurrentWeatherEntity extends WeatherDataBase {
      */
     public String getNowPa() {
         return this.nowPa;
+    }
+
+    /**
+     * @return 获取现在的风向风力
+     */
+    public String getNowWind() {
+        return this.nowWind;
+    }
+
+    public void setNowWind(String wind) {
+        this.nowWind = wind;
+    }
+
+    /**
+     * @return 获取现在的紫外线
+     */
+    public String getNowUv() {
+        return this.nowUv;
+    }
+
+    public void setNowUv(String uv) {
+        this.nowUv = uv;
     }
 
     /**

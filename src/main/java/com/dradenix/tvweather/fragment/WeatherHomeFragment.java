@@ -276,7 +276,7 @@ public class WeatherHomeFragment extends BaseKeyFragment {
         dateText.setText(String.format("今天  %s", entity.getNowDesc()));
         Resources rs = getResources();
         String feelText = rs.getText(R.string.feels_like) + "";
-        feelsLikeText.setText(feelText + entity.getNowAqiNum() + " " + ExternalWeatherManager.WeatherHelper.cleanAqiDescription(entity.getNowAqiDesc()));
+        feelsLikeText.setText(feelText + entity.getNowBodyTemp());
         Date date = new Date(entity.getUpdateTime());
         String dateString = DateUtils.formatSmartDate(date);
         publishText.setText(String.format("%s发布", dateString));
@@ -284,9 +284,9 @@ public class WeatherHomeFragment extends BaseKeyFragment {
         String wind = getResources().getString(R.string.wnd);
         String uv = getResources().getString(R.string.uv_index);
 
-        humidityText.setText(String.format("%s%s", humidity, entity.getNowBodyTemp()));
-        windText.setText(String.format("%s%s", wind, entity.getNowHumidity()));
-        uvText.setText(String.format("%s%s", uv, entity.getNowPa()));
+        humidityText.setText(String.format("%s%s", humidity, entity.getNowHumidity()));
+        windText.setText(String.format("%s%s", wind, entity.getNowWind()));
+        uvText.setText(String.format("%s%s", uv, entity.getNowUv()));
     }
 
     private void focusAdContainer() {

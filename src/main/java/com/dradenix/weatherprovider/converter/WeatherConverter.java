@@ -78,6 +78,9 @@ public class WeatherConverter {
         condition.mRealFeel = pbCondition.getRealFeel();
         condition.mHumidity = pbCondition.getHumidity();
         condition.mPressure = pbCondition.getPressure();
+        condition.mWindDir = pbCondition.getWindDir();
+        condition.mWindLevel = pbCondition.getWindLevel();
+        condition.mUvi = pbCondition.getUvi();
         condition.mSunRise = pbCondition.getSunRise();
         condition.mSunSet = pbCondition.getSunSet();
         condition.mUpdatetime = pbCondition.getUpdatetime();

@@ -23,6 +23,9 @@ public class Condition implements Serializable {
      * Hectopascal.
      */
     public int mPressure;
+    public String mWindDir;
+    public int mWindLevel;
+    public String mUvi;
     public long mSunRise;
     public long mSunSet;
     public long mUpdatetime;

@@ -15,7 +15,6 @@ import android.net.Uri;
 import com.dradenix.areamanagement.AreaManager;
 import com.dradenix.areamanagement.entity.AreaInfo;
 import com.dradenix.stubserver.StandInServer;
-import com.dradenix.tool.ContextHolder;
 import com.dradenix.tool.preferences.ProcessPrefer;
 import com.dradenix.tvweather.dao.fortune.FortuneRepository;
 import com.dradenix.tvweather.external.provider.ExternalCalendarProvider;
@@ -24,6 +23,8 @@ import com.dradenix.tvweather.external.provider.ExternalZodiacProvider;
 import com.dradenix.weatherprovider.provider.WeatherManager;
 
 import org.junit.After;
+import com.dradenix.tvweather.AppDriver;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,7 +49,7 @@ public class ExternalProvidersTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        ContextHolder.initContext(app);
+        AppDriver.newProcess();
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE);
         Robolectric.buildContentProvider(ExternalWeatherProvider.class).create("com.dradenix.tvweather.provider.weather");
         Robolectric.buildContentProvider(ExternalZodiacProvider.class).create("com.dradenix.tvweather.provider.zodiac");

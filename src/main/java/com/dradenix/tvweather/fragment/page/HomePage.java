@@ -120,6 +120,8 @@ public class HomePage extends WeatherPage {
         entity.setNowHumidity(String.format("%d%%", condition.mHumidity));
         entity.setNowBodyTemp(UNIT_TEMP.getValueStringByCurrentUnitTemp(condition.mRealFeel, true));
         entity.setNowPa(UNIT_PRESSURE.getValueStringByCurrentUnitPressure(condition.mPressure, true));
+        entity.setNowWind(condition.mWindDir + condition.mWindLevel + "级");
+        entity.setNowUv(condition.mUvi);
 
         // Sunrise and sunset are copied as raw values from the condition.
         entity.startTime = condition.mSunRise;

@@ -14,6 +14,7 @@ import com.dradenix.location.entity.MJLocation;
 import com.dradenix.location.provider.HistoryLocationProvider;
 import com.dradenix.location.provider.LocationHistory;
 import com.dradenix.stubserver.StandInServer;
+import com.dradenix.tvweather.AppDriver;
 import com.dradenix.tool.ContextHolder;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -44,9 +45,7 @@ public class LocationManagerTest {
         context = RuntimeEnvironment.getApplication();
         ContextHolder.initContext(context);
         Robolectric.buildContentProvider(HistoryLocationProvider.class).create(context.getPackageName() + ".location.history");
-        server = new StandInServer(SAMPLE);
-        File tls = new File(System.getProperty("javax.net.ssl.trustStore")).getParentFile();
-        server.start(80, 443, new File(tls, "server.p12"));
+        server = AppDriver.startServer();
     }
 
     @After

@@ -73,9 +73,7 @@ public class WeatherUpdateTest {
         Robolectric.buildContentProvider(HistoryLocationProvider.class).create(app.getPackageName() + ".location.history");
         AppDriver.newProcess();
         data = JsonParser.parseReader(new FileReader(SAMPLE, StandardCharsets.UTF_8)).getAsJsonObject();
-        server = new StandInServer(SAMPLE);
-        File tls = new File(System.getProperty("javax.net.ssl.trustStore")).getParentFile();
-        server.start(80, 443, new File(tls, "server.p12"));
+        server = AppDriver.startServer();
         EventBus.getDefault().register(this);
     }
 

@@ -18,6 +18,7 @@ import com.dradenix.areamanagement.AreaManager;
 import com.dradenix.areamanagement.entity.AreaInfo;
 import com.dradenix.areamanagement.provider.AreaProvider;
 import com.dradenix.stubserver.StandInServer;
+import com.dradenix.tvweather.AppDriver;
 import com.dradenix.tool.ContextHolder;
 import com.dradenix.tool.preferences.ProcessPrefer;
 import com.dradenix.tvweather.R;
@@ -33,7 +34,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -57,9 +57,7 @@ public class ZodicActivityTest {
     }
 
     private static StandInServer startServer() throws Exception {
-        StandInServer server = new StandInServer(new File("stubs/data/sample.json"));
-        server.start(80, 443, new File(new File(System.getProperty("javax.net.ssl.trustStore")).getParentFile(), "server.p12"));
-        return server;
+        return AppDriver.startServer();
     }
 
     @After

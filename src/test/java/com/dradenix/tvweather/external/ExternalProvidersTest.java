@@ -32,7 +32,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -55,9 +54,7 @@ public class ExternalProvidersTest {
         Robolectric.buildContentProvider(ExternalZodiacProvider.class).create("com.dradenix.tvweather.provider.zodiac");
         Robolectric.buildContentProvider(ExternalCalendarProvider.class).create("com.dradenix.tvweather.provider.calendar");
         WeatherManager.init(app);
-        server = new StandInServer(new File("stubs/data/sample.json"));
-        File trust = new File(System.getProperty("javax.net.ssl.trustStore"));
-        server.start(80, 443, new File(trust.getParentFile(), "server.p12"));
+        server = AppDriver.startServer();
     }
 
     @After

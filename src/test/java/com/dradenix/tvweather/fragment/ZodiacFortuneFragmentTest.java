@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradenix.http.sch.DailyDetailEntity;
 import com.dradenix.stubserver.StandInServer;
+import com.dradenix.tvweather.AppDriver;
 import com.dradenix.tool.ContextHolder;
 import com.dradenix.tool.preferences.ProcessPrefer;
 import com.dradenix.tvweather.R;
@@ -35,7 +36,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
 public class ZodiacFortuneFragmentTest {
@@ -55,8 +55,7 @@ public class ZodiacFortuneFragmentTest {
         Application app = RuntimeEnvironment.getApplication();
         ContextHolder.initContext(app);
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE);
-        server = new StandInServer(new File("stubs/data/sample.json"));
-        server.start(80, 443, new File(new File(System.getProperty("javax.net.ssl.trustStore")).getParentFile(), "server.p12"));
+        server = AppDriver.startServer();
         Robolectric.setupContentProvider(WeatherDataProvider.class, app.getPackageName() + ".weatherdata.provider");
         WeatherManager.init(app);
         Weather weather = new Weather();

@@ -10,6 +10,7 @@ import android.app.Application;
 import android.os.Looper;
 
 import com.dradenix.stubserver.StandInServer;
+import com.dradenix.tvweather.AppDriver;
 import com.dradenix.tool.ContextHolder;
 import com.dradenix.tool.preferences.ProcessPrefer;
 import com.dradenix.tvweather.MJTVApplication;
@@ -40,9 +41,7 @@ public class VoiceBroadcastTest {
 
     @Before
     public void startServer() throws Exception {
-        File trust = new File(System.getProperty("javax.net.ssl.trustStore"));
-        server = new StandInServer(new File("stubs/data/sample.json"));
-        server.start(80, 443, new File(trust.getParentFile(), "server.p12"));
+        server = AppDriver.startServer();
     }
 
     @After

@@ -14,7 +14,11 @@ import android.util.SparseArray;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.lifecycle.MutableLiveData;
 
 import com.dradenix.areamanagement.AreaManager;
 import com.dradenix.areamanagement.db.LocalCityDBHelper;
@@ -26,8 +30,13 @@ import com.dradenix.tvweather.activity.MainActivity;
 import com.dradenix.tvweather.dao.fortune.FortuneDatabase;
 import com.dradenix.weatherprovider.provider.WeatherManager;
 import com.dradenix.tool.preferences.DefaultPrefer;
+import com.dradenix.tool.toast.MJTipView;
 import com.dradenix.tool.preferences.ProcessPrefer;
 import com.dradenix.tvweather.activity.WelcomeActivity;
+import com.dradenix.tvweather.fragment.page.PageFactory;
+import com.dradenix.tvweather.media.VoiceManager;
+import com.dradenix.tvweather.media.VoicePlayer;
+import com.dradenix.tvweather.util.OpenPageLocation;
 
 import lib.permissions.core.PermissionRequester;
 
@@ -36,10 +45,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayDeque;
@@ -60,7 +71,8 @@ public class AppDriver {
      */
     public static StandInServer startServer() throws Exception {
         StandInServer server = new StandInServer(new File("stubs/data/sample.json"));
-        server.start(80, 443, new File("target/stub-tls/server.p12"));
+        // the key store made beside the trust store the tests run with
+        server.start(80, 443, new File(new File(System.getProperty("javax.net.ssl.trustStore")).getParentFile(), "server.p12"));
         return server;
     }
 
@@ -75,12 +87,24 @@ public class AppDriver {
             setStatic(WeatherManager.class, "context", null);
             ((SparseArray<?>) getStatic(WeatherManager.class, "weatherCache")).clear();
             setStatic(DeviceUtils.class, "appContext", context);
+            // a tip still showing when the last test ended would hold back every later one
+            setStatic(MJTipView.class, "showing", false);
+            // the pages' preferences are bound to the application they were made in
+            Constructor<PageFactory> pages = PageFactory.class.getDeclaredConstructor();
+            pages.setAccessible(true);
+            setStatic(Class.forName(PageFactory.class.getName() + "$SingletonHolder"), "INSTANCE", pages.newInstance());
+            // no voice made or playing yet
+            setStatic(VoiceManager.class, "instance", null);
+            setStatic(VoicePlayer.class, "voicePlayer", null);
+            VoicePlayer.setPlaying(false);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
         WeatherManager.init(context);
         FortuneDatabase.Companion.getInstance().clearAllTables();
         MainActivity.isMainReady = false;
+        OpenPageLocation.resetOpenPage();
+        OpenPageLocation.areaInfoLiveData = new MutableLiveData<>();
     }
 
     public static Object getStatic(Class<?> type, String name) throws ReflectiveOperationException {
@@ -288,6 +312,30 @@ public class AppDriver {
         }
         view.performClick();
         return settle(300);
+    }
+
+    /**
+     * Types the text into the text field as a keyboard would, replacing what it held.
+     */
+    public AppDriver type(int viewId, String text) {
+        EditText field = current().findViewById(viewId);
+        field.setText(text);
+        // the cursor stays after the last letter typed
+        field.setSelection(text.length());
+        return settle(300);
+    }
+
+    /**
+     * The text of the latest toast, or the texts of its own view, one a line.
+     */
+    public String toastText() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        StringBuilder sb = new StringBuilder();
+        collect(toast.getView(), sb);
+        return sb.toString();
     }
 
     /**

@@ -24,6 +24,7 @@ import com.dradenix.areamanagement.AreaManager;
 import com.dradenix.areamanagement.db.LocalCityDBHelper;
 import com.dradenix.areamanagement.entity.AreaInfo;
 import com.dradenix.stubserver.StandInServer;
+import com.squareup.picasso.Picasso;
 import com.dradenix.tool.ContextHolder;
 import com.dradenix.tool.DeviceUtils;
 import com.dradenix.tvweather.activity.MainActivity;
@@ -97,6 +98,8 @@ public class AppDriver {
             setStatic(VoiceManager.class, "instance", null);
             setStatic(VoicePlayer.class, "voicePlayer", null);
             VoicePlayer.setPlaying(false);
+            // and a Picasso of its own, whose statistics start at zero
+            setStatic(Picasso.class, "singleton", null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

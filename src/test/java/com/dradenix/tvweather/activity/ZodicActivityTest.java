@@ -19,7 +19,6 @@ import com.dradenix.areamanagement.entity.AreaInfo;
 import com.dradenix.areamanagement.provider.AreaProvider;
 import com.dradenix.stubserver.StandInServer;
 import com.dradenix.tvweather.AppDriver;
-import com.dradenix.tool.ContextHolder;
 import com.dradenix.tool.preferences.ProcessPrefer;
 import com.dradenix.tvweather.R;
 import com.dradenix.tvweather.util.MJTVPreferences;
@@ -45,7 +44,7 @@ public class ZodicActivityTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        ContextHolder.initContext(app);
+        AppDriver.newProcess();
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE);
         Robolectric.setupContentProvider(AreaProvider.class, app.getPackageName() + ".areamanagement.provider");
         AreaInfo area = new AreaInfo();

@@ -11,12 +11,12 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 
-import com.dradenix.tool.ContextHolder;
 import com.dradenix.tvweather.MJTVApplication;
 import com.dradenix.weatherprovider.data.Avatar;
 import com.dradenix.weatherprovider.data.Weather;
 import com.dradenix.weatherprovider.provider.WeatherDataProvider;
 import com.dradenix.weatherprovider.provider.WeatherManager;
+import com.dradenix.tvweather.AppDriver;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +31,7 @@ public class AvatarTest {
     @Test
     public void partsAreCutFromTheDrawablesAndComposedIntoTheView() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ContextHolder.initContext(app);
+        AppDriver.newProcess();
         MJTVApplication.appContext = app;
         Robolectric.setupContentProvider(WeatherDataProvider.class, app.getPackageName() + ".weatherdata.provider");
         WeatherManager.init(app);

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.dradenix.tool.ContextHolder;
 import com.dradenix.tvweather.R;
 import com.dradenix.tvweather.entity.WeatherWithFortune;
 import com.dradenix.tvweather.fragment.page.MorePage;
@@ -16,6 +15,7 @@ import com.dradenix.tvweather.view.Today24HourView;
 import com.dradenix.weatherprovider.data.ForecastHourList;
 import com.dradenix.weatherprovider.data.IndexList;
 import com.dradenix.weatherprovider.data.Weather;
+import com.dradenix.tvweather.AppDriver;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,7 +37,7 @@ public class WeatherMoreFragmentTest {
     /** The more page draws the weather's hours in its chart and lists its life indexes, less the first code-1 index. */
     @Test
     public void morePageShowsTheHourChartAndTheLifeIndexes() {
-        ContextHolder.initContext(RuntimeEnvironment.getApplication());
+        AppDriver.newProcess();
         Weather weather = new Weather();
         weather.mDetail.mTimeZone = 8;
         weather.mDetail.mCondition.mIcon = 1;

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dradenix.http.sch.DailyDetailEntity;
 import com.dradenix.stubserver.StandInServer;
 import com.dradenix.tvweather.AppDriver;
-import com.dradenix.tool.ContextHolder;
 import com.dradenix.tool.preferences.ProcessPrefer;
 import com.dradenix.tvweather.R;
 import com.dradenix.tvweather.activity.ZodicActivity;
@@ -53,7 +52,7 @@ public class ZodiacFortuneFragmentTest {
     @Test
     public void calendarPageShowsTheServedDayAndTheZodiacList() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ContextHolder.initContext(app);
+        AppDriver.newProcess();
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE);
         server = AppDriver.startServer();
         Robolectric.setupContentProvider(WeatherDataProvider.class, app.getPackageName() + ".weatherdata.provider");

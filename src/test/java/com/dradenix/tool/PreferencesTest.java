@@ -27,11 +27,11 @@ public class PreferencesTest {
         assertEquals(-1, process.getCurrentAreaId());
         process.setAgreementState(true);
         process.setCurrentAreaId(101);
-        process.putObject(ProcessPrefer.KeyConstant.CHANNEL, "5029");
+        process.putObject(ProcessPrefer.KeyConstant.SNS_ID, "5029");
         ProcessPrefer again = new ProcessPrefer();
         assertTrue(again.getAgreementState());
         assertEquals(101, again.getCurrentAreaId());
-        assertEquals("5029", again.getString(ProcessPrefer.KeyConstant.CHANNEL, "4999"));
+        assertEquals("5029", again.getSnsId());
 
         DefaultPrefer defaults = new DefaultPrefer();
         assertEquals(0, defaults.getInt(DefaultPrefer.KeyConstant.TEMP_KEY_IS_FIRST_RUN, 0));

@@ -226,7 +226,14 @@ public class AppDriver {
             return;
         }
         ShadowActivity shadow = shadowOf(top);
-        ShadowActivity.IntentForResult next = shadow.getNextStartedActivityForResult();
+        // an activity below the top one may start another too: that one comes on top
+        ShadowActivity.IntentForResult next = null;
+        for (ActivityController<? extends Activity> controller : stack) {
+            next = shadowOf(controller.get()).getNextStartedActivityForResult();
+            if (next != null) {
+                break;
+            }
+        }
         if (next != null && next.intent.getComponent() != null) {
             try {
                 Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.intent.getComponent().getClassName());

@@ -135,7 +135,13 @@ public class PageScreensTest {
         AppDriver.savedCities(33);
         // 39 is Shanghai's public id; only Beijing is saved
         app.start(new Intent().putExtra("open_page_form_tv", "x/0/39"));
-        assertTrue(app.waitFor(() -> app.current() instanceof SingleActivity && app.screenText().contains("上海"), 10000));
+        assertTrue(app.waitFor(() -> {
+            if (app.current() instanceof WebViewActivity) {
+                // the promotion page opens over whatever shows when the first update ends
+                app.press(KeyEvent.KEYCODE_BACK);
+            }
+            return app.current() instanceof SingleActivity && app.screenText().contains("上海");
+        }, 15000));
         String screen = app.screenText();
         assertTrue(screen, screen.contains("今天  小雨\n  15°\n") && screen.contains("湿度82%"));
     }

@@ -41,6 +41,7 @@ import com.dradenix.tvweather.util.OpenPageLocation;
 
 import lib.permissions.core.PermissionRequester;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -63,9 +64,23 @@ import java.util.function.BooleanSupplier;
  * from WelcomeActivity, follows the activities it starts and the results they give back, presses
  * keys and reads what the screen shows. Used by the screen tests and by AppStart.
  */
-public class AppDriver {
+public class AppDriver extends ExternalResource {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private boolean started;
+    private StandInServer server;
+
+    /**
+     * As a test rule: the stand-in server runs for the test.
+     */
+    @Override
+    protected void before() throws Exception {
+        server = startServer();
+    }
+
+    @Override
+    protected void after() {
+        server.stop();
+    }
 
     /**
      * Starts the stand-in server on ports 80 and 443 with the sample data file.

@@ -15,7 +15,6 @@ import android.view.View;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import com.dradenix.stubserver.StandInServer;
 import com.dradenix.tool.toast.MJTipView;
 import com.dradenix.tvweather.activity.AddAreaActivity;
 import com.dradenix.tvweather.activity.MainActivity;
@@ -23,8 +22,7 @@ import com.dradenix.tvweather.activity.RemoveAreaActivity;
 import com.dradenix.tvweather.activity.WebViewActivity;
 import com.dradenix.tvweather.dao.fortune.FortuneRepository;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,18 +36,8 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w960dp-h540dp-land-mdpi")
 public class CityScreensTest {
     private static final int DOWN = KeyEvent.KEYCODE_DPAD_DOWN, RIGHT = KeyEvent.KEYCODE_DPAD_RIGHT, CENTER = KeyEvent.KEYCODE_DPAD_CENTER;
-    private StandInServer server;
-    private final AppDriver app = new AppDriver();
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppDriver.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final AppDriver app = new AppDriver();
 
     private void startPastThePromotion() {
         app.start(new Intent());

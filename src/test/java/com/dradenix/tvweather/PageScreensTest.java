@@ -13,7 +13,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.dradenix.stubserver.StandInServer;
 import com.dradenix.tvweather.activity.SingleActivity;
 import com.dradenix.tvweather.activity.WebViewActivity;
 import com.dradenix.tvweather.activity.ZodicActivity;
@@ -21,8 +20,7 @@ import com.dradenix.tvweather.entity.WeatherRecord;
 import com.dradenix.tvweather.util.MJTVPreferences;
 import com.dradenix.tvweather.view.Today24HourView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,18 +41,8 @@ import java.util.Vector;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-mdpi")
 public class PageScreensTest {
-    private StandInServer server;
-    private final AppDriver app = new AppDriver();
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppDriver.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final AppDriver app = new AppDriver();
 
     /** A later run with Beijing saved: the promotion page opens after the first update; BACK closes it. */
     private String startToPromotion(Intent intent) {

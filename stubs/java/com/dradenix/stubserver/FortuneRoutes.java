@@ -12,7 +12,6 @@ import android.icu.util.ChineseCalendar;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
@@ -34,7 +33,7 @@ class FortuneRoutes {
 
     /** POST params is_constell, is_calendar, calendar_day (ms), constell_id, city_id. */
     private static void dailyDetail(HttpExchange exchange, JsonObject data) throws IOException {
-        JsonObject params = params(exchange);
+        JsonObject params = StandInServer.params(exchange);
         LocalDate date = params.has("calendar_day")
                 ? Instant.ofEpochMilli(params.get("calendar_day").getAsLong()).atZone(ZoneId.systemDefault()).toLocalDate()
                 : LocalDate.now();
@@ -95,7 +94,7 @@ class FortuneRoutes {
 
     /** POST params star_sign_type (sign id), cycle_time_type (1 today, 2 tomorrow, 3 week, 4 month). */
     private static void fortunePage(HttpExchange exchange, JsonObject data) throws IOException {
-        JsonObject params = params(exchange);
+        JsonObject params = StandInServer.params(exchange);
         JsonObject fortunes = data.getAsJsonObject("fortunes");
         int signId = intParam(params, "star_sign_type", 0);
         long key = periodKey(LocalDate.now(), intParam(params, "cycle_time_type", 1));
@@ -139,23 +138,14 @@ class FortuneRoutes {
         StandInServer.replyJson(exchange, answer.toString());
     }
 
-    private static JsonObject params(HttpExchange exchange) throws IOException {
-        String body = StandInServer.body(exchange);
-        JsonObject request = body.isEmpty() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
-        return request.has("params") ? request.getAsJsonObject("params") : new JsonObject();
-    }
-
     private static int intParam(JsonObject params, String name, int fallback) {
         JsonElement value = params.get(name);
         return value == null || value.getAsString().isEmpty() ? fallback : value.getAsInt();
     }
 
     private static JsonObject ok() {
-        JsonObject rc = new JsonObject();
-        rc.addProperty("c", 0);
-        rc.addProperty("p", "");
         JsonObject answer = new JsonObject();
-        answer.add("rc", rc);
+        answer.add("rc", StandInServer.rc(0, ""));
         return answer;
     }
 

@@ -13,7 +13,6 @@ package com.dradenix.stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.util.Locale;
 
@@ -38,7 +37,7 @@ class LocationRoutes {
         });
 
         server.route("/location/json/query", (exchange, data) -> {
-            JsonObject params = params(StandInServer.body(exchange));
+            JsonObject params = StandInServer.params(exchange);
             JsonObject city = null;
             if (params.has("latitude") && params.has("longitude")) {
                 city = nearest(data.getAsJsonArray("cities"), params.get("latitude").getAsDouble(),
@@ -55,9 +54,9 @@ class LocationRoutes {
             }
             JsonObject answer = new JsonObject();
             if (city == null) {
-                answer.add("rc", rc(1, "no city for this location"));
+                answer.add("rc", StandInServer.rc(1, "no city for this location"));
             } else {
-                answer.add("rc", rc(0, ""));
+                answer.add("rc", StandInServer.rc(0, ""));
                 JsonObject result = new JsonObject();
                 result.addProperty("city_id", city.get("id").getAsInt());
                 result.addProperty("city_name", city.get("name").getAsString());
@@ -67,7 +66,7 @@ class LocationRoutes {
         });
 
         server.route("/sns/json/weather/city/search", (exchange, data) -> {
-            JsonObject params = params(StandInServer.body(exchange));
+            JsonObject params = StandInServer.params(exchange);
             JsonElement word = params.has("key_word") ? params.get("key_word") : params.get("search_word");
             String keyword = word == null ? "" : word.getAsString().trim().toLowerCase(Locale.US);
             JsonArray list = new JsonArray();
@@ -86,7 +85,7 @@ class LocationRoutes {
                 }
             }
             JsonObject answer = new JsonObject();
-            answer.add("rc", rc(0, ""));
+            answer.add("rc", StandInServer.rc(0, ""));
             answer.add("city_list", list);
             StandInServer.replyJson(exchange, answer.toString());
         });
@@ -95,18 +94,6 @@ class LocationRoutes {
     /**
      * The "params" block of the app's JSON body ({"common":{...},"params":{...}}).
      */
-    private static JsonObject params(String body) {
-        JsonObject request = JsonParser.parseString(body).getAsJsonObject();
-        return request.has("params") ? request.getAsJsonObject("params") : new JsonObject();
-    }
-
-    private static JsonObject rc(int code, String message) {
-        JsonObject rc = new JsonObject();
-        rc.addProperty("c", code);
-        rc.addProperty("p", message);
-        return rc;
-    }
-
     /**
      * The city closest to the point; null for the point 0,0 that a fix without coordinates sends.
      */

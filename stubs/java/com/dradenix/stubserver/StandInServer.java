@@ -121,6 +121,25 @@ public class StandInServer {
         return new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
     }
 
+    /**
+     * The "params" object of a JSON request body; empty when there is none.
+     */
+    public static JsonObject params(HttpExchange exchange) throws IOException {
+        String body = body(exchange);
+        JsonObject request = body.isEmpty() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
+        return request.has("params") ? request.getAsJsonObject("params") : new JsonObject();
+    }
+
+    /**
+     * The result code block of an answer: c (0 is success) and p.
+     */
+    public static JsonObject rc(int c, String p) {
+        JsonObject rc = new JsonObject();
+        rc.addProperty("c", c);
+        rc.addProperty("p", p);
+        return rc;
+    }
+
     public static void reply(HttpExchange exchange, int code, String contentType, byte[] body) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", contentType);
         exchange.sendResponseHeaders(code, body.length == 0 ? -1 : body.length);

@@ -11,7 +11,6 @@ import com.dradenix.weather.bean.protobuf.MojiWeather.Weather.Detail;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
@@ -48,7 +47,7 @@ class WeatherRoutes {
      * per known city; code 1 and no detail when none of them is known.
      */
     private static void detail(HttpExchange exchange, JsonObject data) throws IOException {
-        JsonObject params = params(exchange);
+        JsonObject params = StandInServer.params(exchange);
         JsonElement cityParam = params.get("city");
         List<Integer> ids = new ArrayList<>();
         if (cityParam != null && cityParam.isJsonArray()) {
@@ -263,7 +262,7 @@ class WeatherRoutes {
      * Detail.Avatar for the asked avatar id; 404 when the city has none.
      */
     private static void avatar(HttpExchange exchange, JsonObject data) throws IOException {
-        JsonObject params = params(exchange);
+        JsonObject params = StandInServer.params(exchange);
         JsonObject city = params.has("city") ? findCity(data, params.get("city").getAsInt()) : null;
         if (city == null || !city.getAsJsonObject("weather").has("avatar")) {
             StandInServer.reply(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
@@ -296,7 +295,7 @@ class WeatherRoutes {
             status = registeredUsers.add(userId) ? 1 : 2;
         }
         JsonObject resp = new JsonObject();
-        resp.add("rc", rc(0, ""));
+        resp.add("rc", StandInServer.rc(0, ""));
         resp.addProperty("type", "android");
         resp.addProperty("status", status);
         resp.addProperty("userId", userId);
@@ -308,11 +307,11 @@ class WeatherRoutes {
      * (city not supported) for a city without one.
      */
     private static void shortForecast(HttpExchange exchange, JsonObject data) throws IOException {
-        JsonObject params = params(exchange);
+        JsonObject params = StandInServer.params(exchange);
         JsonObject city = params.has("city") ? findCity(data, params.get("city").getAsInt()) : null;
         JsonObject resp = new JsonObject();
         if (city == null || !city.getAsJsonObject("weather").has("short")) {
-            resp.add("rc", rc(2, "city not supported"));
+            resp.add("rc", StandInServer.rc(2, "city not supported"));
             StandInServer.replyJson(exchange, resp.toString());
             return;
         }
@@ -333,7 +332,7 @@ class WeatherRoutes {
             percents.add(percent);
         }
         radar.add("percent", percents);
-        resp.add("rc", rc(0, ""));
+        resp.add("rc", StandInServer.rc(0, ""));
         resp.add("radarData", radar);
         StandInServer.replyJson(exchange, resp.toString());
     }
@@ -342,20 +341,11 @@ class WeatherRoutes {
      * POST {"params": {"city", "lon", "lat", "token", "address"}}: rc 0 when a token is given.
      */
     private static void token(HttpExchange exchange, JsonObject data) throws IOException {
-        JsonObject params = params(exchange);
+        JsonObject params = StandInServer.params(exchange);
         JsonObject resp = new JsonObject();
         boolean hasToken = params.has("token") && !params.get("token").getAsString().isEmpty();
-        resp.add("rc", hasToken ? rc(0, "") : rc(1, "no token"));
+        resp.add("rc", hasToken ? StandInServer.rc(0, "") : StandInServer.rc(1, "no token"));
         StandInServer.replyJson(exchange, resp.toString());
-    }
-
-    private static JsonObject params(HttpExchange exchange) throws IOException {
-        String body = StandInServer.body(exchange);
-        if (body.isEmpty()) {
-            return new JsonObject();
-        }
-        JsonObject request = JsonParser.parseString(body).getAsJsonObject();
-        return request.has("params") ? request.getAsJsonObject("params") : new JsonObject();
     }
 
     private static JsonObject findCity(JsonObject data, int id) {
@@ -366,13 +356,6 @@ class WeatherRoutes {
             }
         }
         return null;
-    }
-
-    private static JsonObject rc(int c, String p) {
-        JsonObject rc = new JsonObject();
-        rc.addProperty("c", c);
-        rc.addProperty("p", p);
-        return rc;
     }
 
     /**

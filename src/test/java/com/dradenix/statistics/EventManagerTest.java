@@ -2,20 +2,41 @@ package com.dradenix.statistics;
 
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+
 import com.dradenix.tool.ContextHolder;
+import com.umeng.analytics.MobclickAgent;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = EventManagerTest.Umeng.class, instrumentedPackages = "com.umeng.analytics")
 public class EventManagerTest {
+    /**
+     * Records the events that reach Umeng's SDK.
+     */
+    @Implements(value = MobclickAgent.class, isInAndroidSdk = false)
+    public static class Umeng {
+        static final List<String> events = new CopyOnWriteArrayList<>();
+
+        @Implementation
+        protected static void onEvent(Context context, String id) {
+            events.add(id);
+        }
+    }
+
     @Test
     public void recordedEventsReachTheLocalLog() throws Exception {
         ContextHolder.initContext(RuntimeEnvironment.getApplication());
@@ -36,5 +57,6 @@ public class EventManagerTest {
         assertTrue(first.getString("event").equals("CITY_ADD"));
         assertTrue(first.getString("params").startsWith("city"));
         assertTrue(first.has("platform"));
+        assertTrue(Umeng.events.toString(), Umeng.events.contains("city_add"));
     }
 }

@@ -44,7 +44,7 @@ public class AvatarTest {
 
         Weather weather = new Weather();
         weather.mDetail.mAvatar.mAvatarId = 2;
-        for (String code : new String[] {"body", "head", "hat_sun"}) {
+        for (String code : new String[] {"body", "head", "hat_sun", "glasses"}) {
             Avatar.Layer layer = new Avatar.Layer();
             layer.mCode = code;
             weather.mDetail.mAvatar.mLayer.add(layer);
@@ -59,14 +59,14 @@ public class AvatarTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
 
-        // body (15,100 120x140), head (25,10 100x100) and sun hat (25,0 100x40), cut to their union
+        // body (25,110 120x140), head (35,20 100x100), sun hat (35,10 100x40) and glasses, cut to their union
         Bitmap shown = ((BitmapDrawable) view.getmAvatarIV().getDrawable()).getBitmap();
         assertEquals(120, shown.getWidth());
         assertEquals(240, shown.getHeight());
-        assertEquals(Color.rgb(250, 230, 60), shown.getPixel(50 - 15, 5));
-        assertEquals(Color.rgb(250, 220, 180), shown.getPixel(50 - 15, 60));
-        assertEquals(Color.rgb(60, 120, 200), shown.getPixel(50 - 15, 200));
-        assertEquals(new AvatarRect(15, 0, 135, 240).toString(), new AvatarRectDao(app)
+        assertEquals(Color.rgb(250, 230, 60), shown.getPixel(60 - 25, 5));
+        assertEquals(Color.rgb(250, 220, 180), shown.getPixel(60 - 25, 60));
+        assertEquals(Color.rgb(60, 120, 200), shown.getPixel(60 - 25, 200));
+        assertEquals(new AvatarRect(25, 10, 145, 250).toString(), new AvatarRectDao(app)
                 .queryRect(new NormalAvatar(app, weather).buildCacheKey("")).toString());
     }
 }

@@ -1,7 +1,10 @@
 package com.dradenix.tvweather.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -22,8 +25,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WeatherMoreFragmentTest {
 
     private static IndexList.Index index(int code, String title, String description) {
@@ -74,6 +79,15 @@ public class WeatherMoreFragmentTest {
 
         assertEquals("25°", range[0]);
         assertEquals("12°", range[1]);
+        // the chart is drawn as its scroll view draws it on the screen
+        View scroll = (View) hourView.getParent();
+        scroll.measure(View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.AT_MOST));
+        scroll.layout(0, 0, scroll.getMeasuredWidth(), scroll.getMeasuredHeight());
+        Bitmap screen = Bitmap.createBitmap(scroll.getWidth(), scroll.getHeight(), Bitmap.Config.ARGB_8888);
+        scroll.draw(new Canvas(screen));
+        int[] pixels = new int[screen.getWidth() * screen.getHeight()];
+        screen.getPixels(pixels, 0, screen.getWidth(), 0, 0, screen.getWidth(), screen.getHeight());
+        assertTrue(java.util.Arrays.stream(pixels).filter(pixel -> pixel != 0).count() > 1000);
         GridView grid = fragment.getView().findViewById(R.id.gv_index);
         assertEquals(2, grid.getAdapter().getCount());
         View row = grid.getAdapter().getView(1, null, grid);

@@ -3,15 +3,17 @@ package com.dradenix.statistics;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.Intent;
 
-import com.dradenix.tool.ContextHolder;
+import com.dradenix.tvweather.AppDriver;
+import com.dradenix.tvweather.R;
 import com.umeng.analytics.MobclickAgent;
+import com.umeng.commonsdk.UMConfigure;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -39,7 +41,9 @@ public class EventManagerTest {
 
     @Test
     public void recordedEventsReachTheLocalLog() throws Exception {
-        ContextHolder.initContext(RuntimeEnvironment.getApplication());
+        // the first start's agreement, accepted: the application starts Umeng
+        AppDriver app = new AppDriver().start(new Intent()).click(R.id.btn_update_confirm);
+        assertTrue(app.waitFor(UMConfigure::getInitStatus, 10000));
         File log = new File(EventLogCache.logDir, "lla.log");
         log.delete();
         EventLogCache.logBuffer.clear();

@@ -2,6 +2,9 @@
  * Part of the stand-in server (see StandInServer): the location answers.
  * - AMap's IP lookup (GET restapi.amap.com/v3/ip): this machine's place, the data's "location", as AMap
  *   answers it (province, city, adcode when the data has one, and a rectangle "lng,lat;lng,lat" around it).
+ * - AMap's reverse geocode (restapi.amap.com/v3/geocode/regeo?location=lng,lat), which AMap's search jar and
+ *   the location stand-in ask: the data's city nearest to the point, its province and name, and its "street"
+ *   as the street and nearest road when the city has one.
  * - The lbs query (POST lbs.weatherapp.example/location/json/query): the city of the data's "cities" nearest
  *   to the posted latitude/longitude, else the one whose name the posted "location" text holds.
  * - The city search (POST ugc.weather.example/sns/json/weather/city/search): the data's "cities" whose name or
@@ -14,6 +17,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
 class LocationRoutes {
@@ -33,6 +38,45 @@ class LocationRoutes {
             }
             answer.addProperty("rectangle", String.format(Locale.US, "%.6f,%.6f;%.6f,%.6f",
                     lon - 0.1, lat - 0.1, lon + 0.1, lat + 0.1));
+            StandInServer.replyJson(exchange, answer.toString());
+        });
+
+        server.route("/v3/geocode/regeo", (exchange, data) -> {
+            // the search jar posts its parameters as a form
+            String form = exchange.getRequestURI().getRawQuery() + "&" + StandInServer.body(exchange);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("infocode", "10000");
+            JsonObject city = null;
+            for (String pair : form.split("&")) {
+                if (pair.startsWith("location=")) {
+                    String[] point = URLDecoder.decode(pair.substring(9), StandardCharsets.UTF_8).split(",");
+                    city = nearest(data.getAsJsonArray("cities"), Double.parseDouble(point[1]), Double.parseDouble(point[0]));
+                }
+            }
+            answer.addProperty("status", city == null ? "0" : "1");
+            answer.addProperty("info", city == null ? "INVALID_PARAMS" : "OK");
+            if (city != null) {
+                String street = city.has("street") ? city.get("street").getAsString() : "";
+                JsonObject component = new JsonObject();
+                component.addProperty("country", "中国");
+                component.addProperty("province", city.get("province").getAsString());
+                component.addProperty("city", city.get("name").getAsString());
+                JsonObject streetNumber = new JsonObject();
+                streetNumber.addProperty("street", street);
+                component.add("streetNumber", streetNumber);
+                JsonObject regeocode = new JsonObject();
+                regeocode.addProperty("formatted_address", city.get("province").getAsString() + city.get("name").getAsString() + street);
+                regeocode.add("addressComponent", component);
+                JsonArray roads = new JsonArray();
+                if (!street.isEmpty()) {
+                    JsonObject road = new JsonObject();
+                    road.addProperty("name", street);
+                    road.addProperty("distance", "0");
+                    roads.add(road);
+                }
+                regeocode.add("roads", roads);
+                answer.add("regeocode", regeocode);
+            }
             StandInServer.replyJson(exchange, answer.toString());
         });
 

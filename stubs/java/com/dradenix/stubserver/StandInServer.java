@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's servers (weather, city search, location, registration, fortune, calendar,
- * promotion, AMap's IP lookup, voice clips), which can't be reached from here. It answers on this
+ * promotion, AMap's IP lookup and reverse geocode, voice clips), which can't be reached from here. It answers on this
  * machine, over http and https, every request the app sends, computing each answer from a JSON data
  * file that the user gives it (see README). The app's host names are pointed here by
  * -Djdk.net.hosts.file=stubs/hosts, and its https hosts trust this server through the trust store

@@ -99,12 +99,12 @@ public class CityScreensTest {
         openAddScreen();
         app.press(CENTER).type(R.id.et_search, "hangzhou").press(DOWN).press(CENTER);
         assertPager(4, 3, "");
-        // the locate entry: this machine is in 北京, whose weather the first page shows now too
+        // the locate entry: this machine's network fix is on 天河路 in 广州, whose weather the first page shows now too
+        AppDriver.networkFix(23.13, 113.26);
         openAddScreen();
         app.press(DOWN).press(CENTER);
-        assertPager(5, 0, "");
-        assertTrue(app.waitFor(() -> app.screenText().split("湿度35%", -1).length == 3, 5000));
-        assertTrue(openDrawer().contains("当前位置北京\n  北京\n  上海\n  广州\n  杭州\n"));
+        assertPager(5, 0, "湿度60%");
+        assertTrue(openDrawer().contains("当前位置天河路\n  北京\n  上海\n  广州\n  杭州\n"));
 
         // a sixth city, 深圳, is refused
         app.click(R.id.btn_add_city);

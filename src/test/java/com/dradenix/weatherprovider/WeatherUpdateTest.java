@@ -153,11 +153,11 @@ public class WeatherUpdateTest {
 
     @Test
     public void theLocatedCityGetsItsWeatherAndShortForecast() throws Exception {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        // the device is in 上海 of the data file, where the IP lookup would say 北京
+        AppDriver.networkFix(31.23, 121.47);
         new WeatherUpdater().updateWithType(-99, listener, WeatherUpdater.UPDATE_TYPE.OTHER, app);
         await(() -> results.containsKey(-99));
-        JsonObject location = data.getAsJsonObject("location");
-        int cityId = location.get("cityId").getAsInt();
+        int cityId = 34;
         Weather weather = (Weather) results.get(-99);
         assertSameAsFile(cityId, weather);
         assertTrue(weather.isLocation());

@@ -3,8 +3,9 @@
  * its worker thread in static state that Robolectric ends after each test, so a second test never gets an
  * answer. This client takes the device's location from its host, Android's LocationManager: the last fix
  * of the providers the mode names (Battery_Saving: network, Device_Sensors: gps, Hight_Accuracy: both),
- * without an address. Like the SDK it answers 12 without a location permission and 13 when there is no
- * fix, on the creating thread's Looper (else the main one), once or every interval.
+ * with its address when the option asks for one (AMap's reverse geocode, through AMap's search jar). Like
+ * the SDK it locates off the caller's thread, answers 12 without a location permission and 13 when there is
+ * no fix, on the creating thread's Looper (else the main one), once or every interval.
  */
 package com.amap.api.location;
 
@@ -17,6 +18,12 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Process;
 
+import com.amap.api.services.core.AMapException;
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.geocoder.GeocodeSearch;
+import com.amap.api.services.geocoder.RegeocodeAddress;
+import com.amap.api.services.geocoder.RegeocodeQuery;
+
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -25,6 +32,7 @@ public class AMapLocationClient {
     private final Handler handler;
     private final List<AMapLocationListener> listeners = new CopyOnWriteArrayList<>();
     private AMapLocationClientOption option = new AMapLocationClientOption();
+    private volatile boolean started;
 
     public AMapLocationClient(Context context) {
         this.context = context.getApplicationContext();
@@ -49,11 +57,13 @@ public class AMapLocationClient {
     }
 
     public void startLocation() {
+        started = true;
         handler.removeCallbacksAndMessages(null);
         handler.post(this::deliver);
     }
 
     public void stopLocation() {
+        started = false;
         handler.removeCallbacksAndMessages(null);
     }
 
@@ -63,13 +73,20 @@ public class AMapLocationClient {
     }
 
     private void deliver() {
-        AMapLocation location = locate();
-        for (AMapLocationListener listener : listeners) {
-            listener.onLocationChanged(location);
-        }
-        if (!option.isOnceLocation()) {
-            handler.postDelayed(this::deliver, option.getInterval());
-        }
+        new Thread(() -> {
+            AMapLocation location = locate();
+            handler.post(() -> {
+                if (!started) {
+                    return;
+                }
+                for (AMapLocationListener listener : listeners) {
+                    listener.onLocationChanged(location);
+                }
+                if (started && !option.isOnceLocation()) {
+                    handler.postDelayed(this::deliver, option.getInterval());
+                }
+            });
+        }).start();
     }
 
     private AMapLocation locate() {
@@ -81,13 +98,13 @@ public class AMapLocationClient {
         if (manager != null && mode != AMapLocationClientOption.AMapLocationMode.Battery_Saving) {
             Location gps = manager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
             if (gps != null) {
-                return fix(gps, 1);
+                return withAddress(fix(gps, 1));
             }
         }
         if (manager != null && mode != AMapLocationClientOption.AMapLocationMode.Device_Sensors) {
             Location network = manager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
             if (network != null) {
-                return fix(network, 5);
+                return withAddress(fix(network, 5));
             }
         }
         return error(13, "网络定位失败，请检查设备是否插入sim卡，是否开启移动网络或开启了wifi模块");
@@ -101,6 +118,32 @@ public class AMapLocationClient {
         AMapLocation result = new AMapLocation(location);
         result.setLocationType(type);
         return result;
+    }
+
+    /**
+     * The fix's address when the option asks for one; without an answer the fix goes out without it.
+     */
+    private AMapLocation withAddress(AMapLocation location) {
+        if (!option.isNeedAddress()) {
+            return location;
+        }
+        try {
+            RegeocodeAddress address = new GeocodeSearch(context).getFromLocation(new RegeocodeQuery(
+                    new LatLonPoint(location.getLatitude(), location.getLongitude()), 200, GeocodeSearch.AMAP));
+            location.setProvince(address.getProvince());
+            location.setCity(address.getCity());
+            location.setDistrict(address.getDistrict());
+            location.setCityCode(address.getCityCode());
+            location.setAdCode(address.getAdCode());
+            location.setAddress(address.getFormatAddress());
+            if (address.getStreetNumber() != null) {
+                location.setStreet(address.getStreetNumber().getStreet());
+                location.setRoad(address.getStreetNumber().getStreet());
+            }
+        } catch (AMapException e) {
+            // no answer: the app looks the address up itself
+        }
+        return location;
     }
 
     private static AMapLocation error(int code, String info) {

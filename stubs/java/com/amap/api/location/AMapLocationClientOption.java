@@ -1,6 +1,6 @@
 /*
  * Stand-in for AMap's location SDK (com.amap.api:location), see AMapLocationClient. Holds the options the
- * app sets; the stand-in client reads the mode, onceLocation and interval.
+ * app sets; the stand-in client reads the mode, needAddress, onceLocation and interval.
  */
 package com.amap.api.location;
 
@@ -56,6 +56,10 @@ public class AMapLocationClientOption {
 
     AMapLocationMode getLocationMode() {
         return locationMode;
+    }
+
+    boolean isNeedAddress() {
+        return needAddress;
     }
 
     boolean isOnceLocation() {

@@ -115,7 +115,7 @@ public class AlarmClockReceiver extends BroadcastReceiver {
                     // Request code data.id keeps each alarm's PendingIntent distinct, since intent
                     // matching ignores extras.
                     PendingIntent pendingIntent = PendingIntent.getActivity(
-                            context, data.id, intentalert, 0);
+                            context, data.id, intentalert, PendingIntent.FLAG_UPDATE_CURRENT);
                     String label = data.getLabelOrDefault(context);
 
                     intentfullscreen.putExtra("intent.extra.alarm", data);

@@ -354,6 +354,10 @@ public class AreaManager {
     public static void updateAreaNameByChangingLanguage(final Context context) {
         LocalCityDBHelper localDBHelper = new LocalCityDBHelper(context);
         List<AreaInfo> list = getAreaList(context);
+        if (list == null) {
+            localDBHelper.close();
+            return;
+        }
         // Every row is deleted before re-adding. A city whose localized name is empty is not
         // re-added.
         deleteAllAreas(context);
@@ -372,7 +376,7 @@ public class AreaManager {
                 areaInfo.cityName = mCityName;
                 saveArea(context, areaInfo);
                 AreaInfo area1 = getArea(context, areaInfo.cityId);
-                Logger.debug("temoTess", "areaInfo.cityId = " + areaInfo.cityId + "  areaInfo1.name = " + area1.cityName);
+                Logger.debug("temoTess", "areaInfo.cityId = " + areaInfo.cityId + "  areaInfo1.name = " + (area1 == null ? null : area1.cityName));
             }
         }
         localDBHelper.close();

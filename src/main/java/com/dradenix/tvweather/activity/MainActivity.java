@@ -142,7 +142,10 @@ public class MainActivity extends TVBaseActivity
         // The same list object is cleared and refilled in place rather than replaced. Both
         // adapters were built with it.
         this.areaList.clear();
-        this.areaList.addAll(AreaManager.getAreaList(this));
+        List<AreaInfo> areaList2 = AreaManager.getAreaList(this);
+        if (areaList2 != null) {
+            this.areaList.addAll(areaList2);
+        }
         this.pagerAdapter = new CityPagerAdapter(getSupportFragmentManager(), this.areaList);
         this.drawerAdapter.notifyDataSetChanged();
         this.viewPager.setAdapter(this.pagerAdapter);
@@ -273,7 +276,10 @@ public class MainActivity extends TVBaseActivity
         if (areaInfo.cityId == -99) {
             this.pagerAdapter.clearFragments();
             this.areaList.clear();
-            this.areaList.addAll(AreaManager.getAreaList(this));
+            List<AreaInfo> areaList2 = AreaManager.getAreaList(this);
+            if (areaList2 != null) {
+                this.areaList.addAll(areaList2);
+            }
             this.pagerAdapter = new CityPagerAdapter(getSupportFragmentManager(), this.areaList);
             this.viewPager.setAdapter(this.pagerAdapter);
             this.viewPager.setCurrentItem(0);

@@ -17,7 +17,7 @@ class FortuneRepository {
         // Runs on the IO dispatcher. It deletes every stored fortune row whose cityId matches no
         // city in the current area list.
         GlobalScope.launch(Dispatchers.IO) {
-            val areaInfos = AreaManager.getAreaList(ContextHolder.getAppContext())
+            val areaInfos = AreaManager.getAreaList(ContextHolder.getAppContext()) ?: return@launch
             fortuneDao.getAllData()?.filter {
                 areaInfos.none { areaInfo: AreaInfo ->
                     areaInfo.cityId.toLong() == it.cityId

@@ -48,7 +48,9 @@ public class LocalCityDBHelper {
 
         Log.d("LocalCityDBHelper","dbPath: " + dbName);
         try {
-            database = context.openOrCreateDatabase(dbName, Context.MODE_PRIVATE, null);
+            // Without the copied file (a failed copy) nothing is opened, so the next start copies again.
+            database = context.getDatabasePath(dbName).exists()
+                    ? context.openOrCreateDatabase(dbName, Context.MODE_PRIVATE, null) : null;
         } catch (Exception e) {
             // A null database makes searchCities and getHotCities return empty lists; the id and
             // name lookups fall back through their catch blocks.
@@ -154,12 +156,18 @@ public class LocalCityDBHelper {
                 }
             }
             if (!dbFile.exists()) {
+                File tmpFile = new File(dbFile.getPath() + ".tmp");
                 mIs = context.getResources().openRawResource(R.raw.mojicity);//穿件流
-                mOs = new FileOutputStream(dbFile);//打开数据库
+                mOs = new FileOutputStream(tmpFile);//打开数据库
                 byte[] b = new byte[8192];
                 int len;
                 while ((len = mIs.read(b)) > 0) {
                     mOs.write(b, 0, len);
+                }
+                mOs.close();
+                mOs = null;
+                if (!tmpFile.renameTo(dbFile)) {
+                    Logger.log("LocalCityDBHelper", "fail to move cityDB into place");
                 }
             }
         } catch (Exception e) {

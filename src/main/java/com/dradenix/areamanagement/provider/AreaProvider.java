@@ -65,7 +65,7 @@ public class AreaProvider extends ContentProvider {
         // END of URI Matching --------------------
         // Do the query
         Cursor cursor = queryBuilder.query(database, projection, selection,
-                selectionArgs, null, null, null);
+                selectionArgs, null, null, sortOrder);
 
         if (cursor == null) {
             Log.d(TAG, "HistoryLocation.query: failed");
@@ -109,6 +109,9 @@ public class AreaProvider extends ContentProvider {
 
         if (id < 0) {
             throw new SQLiteException("Failed to insert row into URI " + uri);
+        }
+        if (getContext() != null) {
+            getContext().getContentResolver().notifyChange(AreaContract.getAreaUri(getContext()), null);
         }
         // The returned URI carries the SQLite row id, not city_id as in the paths used by query,
         // delete and update.
@@ -208,6 +211,9 @@ public class AreaProvider extends ContentProvider {
             }
             // Runs on every path and commits only if setTransactionSuccessful was reached.
             database.endTransaction();
+        }
+        if (status >= 0 && getContext() != null) {
+            getContext().getContentResolver().notifyChange(AreaContract.getAreaUri(getContext()), null);
         }
         return status;
     }

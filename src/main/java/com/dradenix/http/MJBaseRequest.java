@@ -153,6 +153,9 @@ public abstract class MJBaseRequest {
             } else {
                 Logger.i("MJBaseRequest", url);
                 reportStatus(1, "response error");
+                if (responce != null) {
+                    responce.close();
+                }
                 return null;
             }
         } catch (SocketTimeoutException e) {

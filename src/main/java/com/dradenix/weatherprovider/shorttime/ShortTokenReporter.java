@@ -100,6 +100,9 @@ public class ShortTokenReporter extends Thread {
             }
             TokenRequest request = new TokenRequest(this.reportType, this.longitude, this.latitude, googleId, "");
             Response response = request.executeSync();
+            if (response != null) {
+                response.close();
+            }
 
             if (response == null || response.code() != 200) {
                 Logger.error(TAG, "upload shortForecast token response code=" + (response == null ? "null" : response.code()));

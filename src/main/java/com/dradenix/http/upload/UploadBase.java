@@ -25,7 +25,7 @@ public abstract class UploadBase extends MJBaseRequest {
             Manifest.permission.INTERNET,
             Manifest.permission.ACCESS_NETWORK_STATE
     };
-    private OkHttpClient client;
+    private OkHttpClient client = CLIENT;
     private File uploadFile;
     private Call call2;
     private String url2;
@@ -53,6 +53,7 @@ public abstract class UploadBase extends MJBaseRequest {
 
             @Override
             public Response onConvertNotUI(Response response) throws IOException {
+                response.close();
                 return response;
             }
 

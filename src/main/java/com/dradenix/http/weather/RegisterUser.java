@@ -76,6 +76,7 @@ public class RegisterUser {
 					respObject.rc.p = "解析失败";
 				}
 			}
+			website_resp.close();
 		}
 		return respObject;
 	}

@@ -94,6 +94,16 @@ public class IpLocationWorker extends TimedLocationWorker<MJLocationOptions, MJL
                     inputStream.close();
                 } catch (Exception e) {
                     Logger.error("IPLocationWorker", e);
+                } finally {
+                    if (inputStream != null) {
+                        try {
+                            inputStream.close();
+                        } catch (Exception ignored) {
+                        }
+                    }
+                    if (connection != null) {
+                        connection.disconnect();
+                    }
                 }
                 MJLocation location = new MJLocation("IPLocationWorker");
                 // Status 1 alone counts as a usable response. Without a parsable point, the error

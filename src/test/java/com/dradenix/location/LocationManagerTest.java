@@ -94,9 +94,16 @@ public class LocationManagerTest {
     }
 
     @Test
-    public void withoutTheServersAnErrorIsReportedAndNoFixIsStored() throws Exception {
-        server.stop();
+    public void withoutTheServersOrTheirCityAnErrorIsReportedAndNoFixIsStored() throws Exception {
+        // the location server answers, but knows no city for this place
+        server.route("/location/json/query", (exchange, data) -> StandInServer.replyJson(exchange,
+                "{\"rc\":{\"c\":0,\"p\":\"\"},\"result\":{\"city_id\":-1,\"city_name\":\"\"}}"));
         MJLocation location = locate();
+        assertTrue(failed);
+        assertNotEquals(0, location.getErrorCode());
+
+        server.stop();
+        location = locate();
         assertTrue(failed);
         assertNotEquals(0, location.getErrorCode());
         assertNull(LocationHistory.getHistoryLocation(context, MJLocationSource.TV_LOCATION));

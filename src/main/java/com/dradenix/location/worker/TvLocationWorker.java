@@ -265,9 +265,9 @@ public class TvLocationWorker extends TimedLocationWorker<MJLocationOptions, MJL
                 Logger.error("TVLocationWorker", " server Location error cityID: " + cityEntity.city_id + " city_name:"
                         + cityEntity.city_name);
                 finished = true;
-                // The server's rc code and message are copied onto the location, so the caller
-                // sees why no city came back.
-                loaction.setErrorCode(result.rc.c);
+                // The server's rc message is copied onto the location with a failure code, so the
+                // caller sees why no city came back.
+                loaction.setErrorCode(2);
                 loaction.setErrorInfo(result.rc.p);
                 callback.onLocated(loaction);
                 logResult(false, false, " server return Location info error cityID: " + cityEntity.city_id
@@ -291,6 +291,9 @@ public class TvLocationWorker extends TimedLocationWorker<MJLocationOptions, MJL
             if (result != null && result.rc != null) {
                 loaction.setErrorCode(result.rc.c);
                 loaction.setErrorInfo(result.rc.p);
+            }
+            if (loaction.getErrorCode() == 0) {
+                loaction.setErrorCode(2);
             }
             callback.onLocated(loaction);
         }

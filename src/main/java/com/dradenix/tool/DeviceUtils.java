@@ -111,7 +111,7 @@ public final class DeviceUtils {
             // SystemProperties is reached by reflection; any failure is printed and null is
             // returned. "no message" is returned when the property is unset.
             Class<?> c = Class.forName("android.os.SystemProperties");
-            Object instance = c.newInstance();
+            Object instance = null;
             Method method = c.getMethod("get", String.class, String.class);
             serial = (String) method.invoke(instance, "gsm.version.baseband", "no message");
         } catch (Exception e) {
@@ -142,8 +142,9 @@ public final class DeviceUtils {
         // end of output, or on any error.
         String str = "";
         String valueString = "0000000000000000";
+        Process pp = null;
         try {
-            Process pp = Runtime.getRuntime().exec("cat /proc/cpuinfo");
+            pp = Runtime.getRuntime().exec("cat /proc/cpuinfo");
             InputStreamReader ir = new InputStreamReader(pp.getInputStream(), "UTF-8");
             LineNumberReader input = new LineNumberReader(ir);
             int i = 1;
@@ -165,6 +166,10 @@ public final class DeviceUtils {
             ir.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (pp != null) {
+                pp.destroy();
+            }
         }
         return valueString;
     }
@@ -244,8 +249,9 @@ public final class DeviceUtils {
         try {
             in = cmd.start().getInputStream();
             bin = new BufferedInputStream(in);
-            while (bin.read(tmp, 0, 1024) != -1) {
-                cbuf.append(new String(tmp));
+            int n;
+            while ((n = bin.read(tmp, 0, 1024)) != -1) {
+                cbuf.append(new String(tmp, 0, n));
             }
         } catch (IOException e1) {
             e1.printStackTrace();

@@ -88,7 +88,11 @@ public final class FileUtils {
         }
         // Results for children are not collected; any leftover child makes the final directory
         // delete fail, so that decides the result.
-        for (File f : file.listFiles()) {
+        File[] children = file.listFiles();
+        if (children == null) {
+            return false;
+        }
+        for (File f : children) {
             if (f.isFile()) {
                 f.delete();
             } else if (f.isDirectory()) {

@@ -152,17 +152,16 @@ public class AddAreaActivity extends TVBaseActivity implements TextWatcher, OnCl
      */
     private static class AreaHandler extends Handler {
         private final WeakReference<AddAreaActivity> activityRef;
-        private AddAreaActivity activity;
 
         public AreaHandler(AddAreaActivity activity) {
             activityRef = new WeakReference<AddAreaActivity>(activity);
-            this.activity = activityRef.get();
         }
 
         @Override
         public void handleMessage(Message msg) {
-            // Messages are ignored when no activity reference is held.
-            if (activity != null) {
+            // Messages are ignored when no activity reference is held or the activity is finishing.
+            AddAreaActivity activity = activityRef.get();
+            if (activity != null && !activity.isFinishing()) {
                 switch (msg.what) {
                 case 10:
                     activity.hotCityAdapter.updateData(activity.hotCityList, activity.areaList);
@@ -690,7 +689,7 @@ public class AddAreaActivity extends TVBaseActivity implements TextWatcher, OnCl
                 inputMethodManager.showSoftInput(searchEditText, InputMethodManager.SHOW_FORCED);
             }
             if (!TextUtils.isEmpty(searchEditText.getText())) {
-                setGridAdapter(searchEditText.getText().toString());
+                afterTextChanged(searchEditText.getText());
             }
             if (View.GONE == editPanel.getVisibility()) {
                 editPanel.setVisibility(View.VISIBLE);
@@ -718,6 +717,7 @@ public class AddAreaActivity extends TVBaseActivity implements TextWatcher, OnCl
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         if (this.areaManager != null) {
             areaManager.close();
         }
@@ -795,7 +795,7 @@ public class AddAreaActivity extends TVBaseActivity implements TextWatcher, OnCl
                 }
             }
             if (text.length() >= 1) {
-                searchCities(text, true);
+                searchCities(text, searchResults.isEmpty());
             } else {
                 ToastTool.showToast("多输几个字试试吧~");
                 showEmptyResult();

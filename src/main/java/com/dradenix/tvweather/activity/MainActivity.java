@@ -596,7 +596,7 @@ public class MainActivity extends TVBaseActivity
             }
             Logger.logDebug("MainActivity", "dispatch  splash");
             return super.dispatchKeyEvent(keyEvent);
-        } else if (isDialogShowing()) {
+        } else if (isDialogShowing() || this.pagerAdapter == null) {
             return super.dispatchKeyEvent(keyEvent);
         } else {
             // The switch only looks at key-down events, and only while key input is enabled.

@@ -110,7 +110,9 @@ public class WebViewActivity extends TVBaseActivity {
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
                     if (webView.canGoBack()) {
-                        webView.goBack();
+                        if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                            webView.goBack();
+                        }
                         return true;
                     }
                 }

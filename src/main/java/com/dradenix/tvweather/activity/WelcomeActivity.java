@@ -57,6 +57,7 @@ public class WelcomeActivity extends TVBaseActivity {
                 @Override
                 public void onPositive() {
                     networkDialog.dismiss();
+                    checkNetwork();
                 }
 
                 @Override

@@ -71,10 +71,16 @@ class ZodicActivity : TVBaseActivity(), Observer<ZodiacResp?> {
      */
     private var currentTab: Int = 0
 
+    /**
+     * 本实例的星座id，onCreate中确定后不再受其他实例影响
+     */
+    var mZodiacId = -1
+        private set
+
     private val mAdapter by lazy {
-        // Lazy, so the adapter reads selectedZodiac on first use, after onCreate has set it; later
+        // Lazy, so the adapter reads mZodiacId on first use, after onCreate has set it; later
         // changes to selectedZodiac do not reach it.
-        ZodiacPagerAdapter(supportFragmentManager, Launcher.selectedZodiac)
+        ZodiacPagerAdapter(supportFragmentManager, mZodiacId)
     }
     lateinit var viewModel: ZodiacViewModel
     private var blurId = 0
@@ -103,8 +109,9 @@ class ZodicActivity : TVBaseActivity(), Observer<ZodiacResp?> {
         if (Launcher.selectedZodiac == -1) {
             Launcher.setMZodiacId(ConstellationEntity.getZodiacPos())
         }
+        mZodiacId = Launcher.selectedZodiac
         viewModel.data.observe(this, this)
-        requestData(Launcher.selectedZodiac, 1)
+        requestData(mZodiacId, 1)
     }
 
     /**
@@ -137,7 +144,7 @@ class ZodicActivity : TVBaseActivity(), Observer<ZodiacResp?> {
             }
         } else {
             showServerErrorView {
-                requestData(Launcher.selectedZodiac, 1)
+                requestData(mZodiacId, 1)
             }
         }
     }
@@ -153,8 +160,8 @@ class ZodicActivity : TVBaseActivity(), Observer<ZodiacResp?> {
                 val btn = findViewById<Button>(R.id.mZodiacSetView)
                 if (btn.text == DeviceUtils.getStringById(R.string.set_constellation)) {
                     val sp = MJTVPreferences(this@ZodicActivity)
-                    sp.setSelectZodiac(Launcher.selectedZodiac)
-                    ExternalBroadcastManager.setZodiacBroadcast(Launcher.selectedZodiac)
+                    sp.setSelectZodiac(mZodiacId)
+                    ExternalBroadcastManager.setZodiacBroadcast(mZodiacId)
                     findViewById<Button>(R.id.mZodiacSetView).text =
                             getString(R.string.cancel_constellation)  // 设为默认星座
                 } else {
@@ -172,7 +179,7 @@ class ZodicActivity : TVBaseActivity(), Observer<ZodiacResp?> {
         val sp = MJTVPreferences(this)
         val zodiacID = sp.getZodiacSelectId()
         // A stored -1 means no default, so the >= 0 check keeps that from matching.
-        if (zodiacID >= 0 && zodiacID == Launcher.selectedZodiac) {
+        if (zodiacID >= 0 && zodiacID == mZodiacId) {
             findViewById<Button>(R.id.mZodiacSetView).setText(R.string.cancel_constellation)
         } else {
             findViewById<Button>(R.id.mZodiacSetView).setText(R.string.set_constellation)

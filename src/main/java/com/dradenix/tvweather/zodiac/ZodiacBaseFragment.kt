@@ -132,9 +132,10 @@ abstract class ZodiacBaseFragment : LazyLoadFragment(), Observer<ZodiacResp> {
         if (isVisibleToUser && lazyLoaded) {
             // Reloads only when the activity's current zodiac differs from this page's. zodiacId
             // is updated first, so repeated hints don't request again.
-            if (zodiacId != ZodicActivity.selectedZodiac) {
-                zodiacId = ZodicActivity.selectedZodiac
-                loadData(ZodicActivity.selectedZodiac, timeType)
+            val selected = (activity as? ZodicActivity)?.mZodiacId ?: ZodicActivity.selectedZodiac
+            if (zodiacId != selected) {
+                zodiacId = selected
+                loadData(selected, timeType)
             }
         }
         super.setUserVisibleHint(isVisibleToUser)
@@ -162,7 +163,7 @@ abstract class ZodiacBaseFragment : LazyLoadFragment(), Observer<ZodiacResp> {
     fun update(response: ZodiacResp) {
         // Records the activity's current zodiac so a later visibility hint doesn't fetch the same
         // data again.
-        zodiacId = ZodicActivity.selectedZodiac
+        zodiacId = (activity as? ZodicActivity)?.mZodiacId ?: ZodicActivity.selectedZodiac
         if (mAdapter is ZodiacAdapter) {
             val fortunes = response.fortunes
             if (fortunes == null || fortunes.isEmpty()) {

@@ -130,6 +130,7 @@ public class SelectedCityAdapter extends BaseAdapter {
 					viewHolder.container.setBackgroundResource(R.drawable.city_manager_city_unselected_focused);
 				}
 			} else {
+				viewHolder.nameText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
 				if (isCitySelected(cityId)) {
 					viewHolder.container.setBackgroundResource(R.drawable.city_manager_city_unselected_focused);
 				} else {

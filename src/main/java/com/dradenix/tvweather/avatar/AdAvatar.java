@@ -88,15 +88,16 @@ public class AdAvatar extends BaseAvatar {
             Rect opaqueBounds) throws Exception, OutOfMemoryError {
         boolean result = false;
         if (opaqueBounds != null && bitmap != null && !bitmap.isRecycled() && bitmap.getHeight() > 0) {
-            // A left or top of 0 is treated as unset, so the layer's value replaces it instead of
-            // taking the min.
-            if (allBound.left == 0) {
+            // A bound with right 0 is treated as unset, so the layer's left and top replace it
+            // instead of taking the min.
+            boolean unset = allBound.right == 0;
+            if (unset) {
                 allBound.left = opaqueBounds.left;
             } else {
                 allBound.left = Math.min(allBound.left, opaqueBounds.left);
             }
             allBound.right = Math.max(opaqueBounds.right, allBound.right);
-            if (allBound.top == 0) {
+            if (unset) {
                 allBound.top = opaqueBounds.top;
             } else {
                 allBound.top = Math.min(allBound.top, opaqueBounds.top);
@@ -116,23 +117,25 @@ public class AdAvatar extends BaseAvatar {
      */
     private static Rect getOpaqueBounds(Bitmap bitmap) {
         Rect opaqueBounds = new Rect();
+        boolean found = false;
         int w = bitmap.getWidth();
         int h = bitmap.getHeight();
         for (int j = 0; j < h; j++) {
             for (int i = 0; i < w; i++) {
                 if ((bitmap.getPixel(i, j) & 0xff000000) != 0) {
-                    if (0 == opaqueBounds.left) {
+                    if (!found) {
                         opaqueBounds.left = i;
                     } else {
                         opaqueBounds.left = Math.min(opaqueBounds.left, i);
                     }
                     opaqueBounds.right = Math.max(i, opaqueBounds.right);
-                    if (0 == opaqueBounds.top) {
+                    if (!found) {
                         opaqueBounds.top = j;
                     } else {
                         opaqueBounds.top = Math.min(opaqueBounds.top, j);
                     }
                     opaqueBounds.bottom = Math.max(j, opaqueBounds.bottom);
+                    found = true;
                 } else {
                     continue;
                 }

@@ -42,15 +42,16 @@ public class NormalAvatar extends BaseAvatar {
       if (point != null && curImgBitmap != null && !curImgBitmap.isRecycled()) {
         int bitmapHeight = curImgBitmap.getHeight();
         if (bitmapHeight > 0) {
-          // A 0 edge counts as not yet set, so the first layer's position is taken as is.
-          if (rect.left == 0) {
+          // A rect with right 0 is not yet set, so the first layer's position is taken as is.
+          boolean unset = rect.right == 0;
+          if (unset) {
             rect.left = point.x;
           } else {
             rect.left = Math.min(rect.left, point.x);
           }
           // Right and bottom only grow, so rect ends as the union of drawn layers.
           rect.right = Math.max(point.x + curImgBitmap.getWidth(), rect.right);
-          if (rect.top == 0) {
+          if (unset) {
             rect.top = point.y;
           } else {
             rect.top = Math.min(rect.top, point.y);

@@ -269,6 +269,8 @@ public class AvatarManager {
     }
 
     public static boolean extractAvatarWithProgress(String configPath, String name, int id, ProgressListener listener) {
+        BitmapRegionDecoder bmpDecoder = null;
+        InputStream inputStream = null;
         try {
             File basePath = new File(rootDir);
             if (!basePath.exists()) {
@@ -306,8 +308,6 @@ public class AvatarManager {
                 int size = datas.size();
 
                 Bitmap item;
-                BitmapRegionDecoder bmpDecoder = null;
-                InputStream inputStream = null;
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 for (int i = 0; i < size; i++) {
                     // 编号相同的部件共用同一张源图，编号变化时换一张源图
@@ -372,6 +372,11 @@ public class AvatarManager {
             Logger.d(TAG, e);
             System.gc();
             return false;
+        } finally {
+            if (bmpDecoder != null && !bmpDecoder.isRecycled()) {
+                bmpDecoder.recycle();
+            }
+            closeQuietly(inputStream);
         }
     }
 

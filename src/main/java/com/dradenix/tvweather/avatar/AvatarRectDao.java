@@ -65,7 +65,7 @@ public class AvatarRectDao {
       values.put("bottom", rect.bottom);
       int affected = db.update("AVATAR_RECT", values, "md5=?", new String[] { md5 });
       if (affected == 0) {
-        affected = (int) db.insert("AVATAR_RECT", null, values);
+        affected = db.insert("AVATAR_RECT", null, values) == -1 ? 0 : 1;
       }
 
       if (affected == 0) {

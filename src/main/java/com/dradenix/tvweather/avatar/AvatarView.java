@@ -109,7 +109,7 @@ public class AvatarView extends ViewGroup {
 			if (!changeMode) {
 				setVisibility(View.VISIBLE);
 			}
-			BaseAvatar avatar = getAvatar();
+			final BaseAvatar avatar = getAvatar();
 			String key = avatar.buildCacheKey("");
 			synchronized (this) {
 				// currentKey is set only after the worker finishes, so a repeat call before then
@@ -130,6 +130,7 @@ public class AvatarView extends ViewGroup {
 				@Override
 				public void run() {
 					Message message = messageHandler.obtainMessage(0);
+					final BaseAvatar currentAvatar = avatar;
 					String key = currentAvatar.buildCacheKey("");
 					File file = new File(getAvatarFilePath(key));
 					AvatarRect rect = avatarCache.queryRect(key);
@@ -237,7 +238,7 @@ public class AvatarView extends ViewGroup {
 		switch (event.getAction()) {
 			case MotionEvent.ACTION_UP:
 			case MotionEvent.ACTION_CANCEL:
-				touchImage.setImageResource(R.drawable.anim_xiami_down);
+				touchImage.setImageDrawable(null);
 				break;
 			case MotionEvent.ACTION_DOWN:
 				touchImage.setImageResource(R.drawable.anim_xiami_down);

@@ -51,6 +51,8 @@ class FortuneRepository {
             fortuneDao.getAllData()?.forEach {
                 if (it.cityId == data.cityId && updateTime) {
                     it.update_time = System.currentTimeMillis()
+                    fortuneDao.deleteByCityId(it.cityId)
+                    fortuneDao.addData(it)
                 }
             }
             // Invoked on an IO worker thread after the insert step, not on the main thread.

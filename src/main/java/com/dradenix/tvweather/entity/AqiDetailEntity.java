@@ -21,10 +21,10 @@ public class AqiDetailEntity extends BaseResultEntity {
         public static class CityAqiBean implements Serializable {
             @Override
             public String toString() {
-                // Calls aqi.toString() directly, so aqi must be non-null before this is used.
+                // aqi is appended through string concatenation, so a null aqi prints as null.
                 // Every other field prints as it is, null included.
                 return "CityAqiBean{" +
-                        "aqi=" + aqi.toString() +
+                        "aqi=" + aqi +
                         ", colour_level=" + colour_level +
                         ", level='" + level + '\'' +
                         ", name='" + name + '\'' +

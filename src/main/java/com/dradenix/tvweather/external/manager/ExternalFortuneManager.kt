@@ -134,8 +134,10 @@ class ExternalFortuneManager private constructor() {
                     val mDailyDetailEntity =
                         Gson().fromJson(result, DailyDetailEntity::class.java)
                     if (mDailyDetailEntity.OK()) {
+                        context?.let { MJTVPreferences(it).setServerContinueErrorCountCalendar(0) }
                         (mFortune ?: WeatherFortuneData()).apply {
                             this.mDailyDetailEntity = mDailyDetailEntity
+                            if (!isZodiacFresh(this)) this.mZodiacListResp = null
                             this.cityId = cityId.toLong()
                             this.update_time = System.currentTimeMillis()
                         }.let {
@@ -206,10 +208,12 @@ class ExternalFortuneManager private constructor() {
                     val mRegisterParser =
                         Gson().fromJson(result, ZodiacListResp::class.java)
                     if (mRegisterParser.OK()) {
+                        context?.let { MJTVPreferences(it).setServerContinueErrorCountZodiac(0) }
                         //parser data
                         var mFort = mFortune ?: WeatherFortuneData().apply {
                         }
                         mFort.mZodiacListResp = mRegisterParser
+                        if (!isCalendarFresh(mFort)) mFort.mDailyDetailEntity = null
                         mFort.cityId = cityId.toLong()
                         mFort.update_time = System.currentTimeMillis()
                         //增加返回字段
@@ -299,6 +303,7 @@ class ExternalFortuneManager private constructor() {
         uri: Uri,
         context: Context?
     ): Cursor? {
+        synchronized(ExternalFortuneManager) {
         // A new cursor for every call, so rows from earlier queries never carry over.
         calendarCursor = MatrixCursor(calendarColumns)
         areaInfo?.apply {
@@ -368,6 +373,7 @@ class ExternalFortuneManager private constructor() {
         }
         calendarCursor!!.addRow(arrayOf("", "", "", "", "城市为空或id为0", ResultCodes.getCityEmptyCode()))
         return calendarCursor
+        }
     }
 
     fun queryZodiac(
@@ -376,6 +382,7 @@ class ExternalFortuneManager private constructor() {
         uri: Uri,
         context: Context?
     ): Cursor? {
+        synchronized(ExternalFortuneManager) {
         // Same flow as queryCalendar, using the zodiac counters and a row for zodiacId only.
         zodiacCursor = MatrixCursor(zodiacColumns)
         areaInfo?.apply {
@@ -434,6 +441,7 @@ class ExternalFortuneManager private constructor() {
         }
         zodiacCursor!!.addRow(arrayOf("", 0, "城市为空或id为0", ResultCodes.getCityEmptyCode()))
         return zodiacCursor
+        }
     }
 
     /**

@@ -159,6 +159,7 @@ class ExternalWeatherManager private constructor() {
      * comes back with no rows.
      */
     fun queryWeather(info: AreaInfo?, uri: Uri, context: Context?): Cursor? {
+        synchronized(WeatherHelper) {
         val cursor = MatrixCursor(this.COLUMN_NAME_WEATHER)
         resultCursor = cursor
         return if (info == null || info.cityId == 0) {
@@ -196,6 +197,7 @@ class ExternalWeatherManager private constructor() {
                 this.loadWeatherFromUpdater(info.cityId, context)
             }
             resultCursor
+        }
         }
     }
 }

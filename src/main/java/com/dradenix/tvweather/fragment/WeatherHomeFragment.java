@@ -131,6 +131,8 @@ public class WeatherHomeFragment extends BaseKeyFragment {
             Picasso.with(context).cancelRequest(bitmapTarget);
         }
         bitmapTarget = null;
+        lastIconRes = -1;
+        adView = null;
     }
 
     /**
@@ -558,7 +560,7 @@ public class WeatherHomeFragment extends BaseKeyFragment {
         final FragmentActivity activity = getActivity();
         Logger.debug(logTag, "isadfinish" + adLoaded);
         // Besides views and activity, the ad also waits for MainActivity.isMainReady. The view and
-        // listener are created once and reused on later requests.
+        // listener are created once (the view once per fragment view) and reused on later requests.
         if (adContainer != null && activity != null && adLoaded && MainActivity.isMainReady) {
             if (adView == null) {
                 adView = new AdViewFactory(TVAdType.SIGN).createView(adContainer, activity);
@@ -675,10 +677,10 @@ public class WeatherHomeFragment extends BaseKeyFragment {
     public void voiceAnim(int strResId) {
         // While this flag is set, showVoiceHint returns at once and its end callback leaves the
         // views alone.
-        voiceAnimating = true;
         if (voiceHintText == null || voiceTextRight == null || voiceTextLeft == null) {
             return;
         }
+        voiceAnimating = true;
 
         Logger.debug("syf", "animanim" + strResId);
 
@@ -701,6 +703,7 @@ public class WeatherHomeFragment extends BaseKeyFragment {
         if (R.string.lastforecast == strResId) {
             if (isVoiceTextShown(R.string.lastforecast) ||
                     isVoiceTextShown(R.string.nextforecast)) {
+                voiceAnimating = false;
                 return;
             }
             setViewVisibility(voiceTextLeft, View.GONE);
@@ -718,6 +721,7 @@ public class WeatherHomeFragment extends BaseKeyFragment {
         } else if (R.string.nextforecast == strResId) {
             if (isVoiceTextShown(R.string.lastforecast) ||
                     isVoiceTextShown(R.string.nextforecast)) {
+                voiceAnimating = false;
                 return;
             }
             setViewVisibility(voiceTextRight, View.GONE);
@@ -735,6 +739,7 @@ public class WeatherHomeFragment extends BaseKeyFragment {
             // Going back to the hint animates from whichever side text is visible. If neither side
             // is visible, nothing changes.
             if (isVoiceTextShown(R.string.voice_hint_info)) {
+                voiceAnimating = false;
                 return;
             }
             if (voiceTextLeft.getVisibility() == View.VISIBLE) {

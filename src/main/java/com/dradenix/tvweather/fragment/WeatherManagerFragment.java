@@ -752,6 +752,7 @@ public class WeatherManagerFragment extends BaseFragment implements PermissionCa
 
     public void showVoiceDenied() {
         isUserPaused = true;
+        isVoicePlaying = false;
         if (currentPage == PageFactory.sCounter) {
             BaseKeyFragment page = PageFactory.getInstance().findFragment(fragmentManager, PageFactory.sCounter);
             if (page != null) {
@@ -798,7 +799,7 @@ public class WeatherManagerFragment extends BaseFragment implements PermissionCa
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_weather_manager, container, false);
         mainDataViewModel = ViewModelProviders.of(this).get(MainDataViewModel.class);
-        mainDataViewModel.getResultLiveData().observe(this, new Observer<MainDataViewModel.BothResult>() {
+        mainDataViewModel.getResultLiveData().observe(getViewLifecycleOwner(), new Observer<MainDataViewModel.BothResult>() {
         @Override
           public void onChanged(MainDataViewModel.BothResult updateResult) {
           // rc 0 means loaded. Other codes report failure only while the loading bar is visible,
@@ -961,6 +962,8 @@ public class WeatherManagerFragment extends BaseFragment implements PermissionCa
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             fragmentTransaction.setCustomAnimations(R.anim.slide_down_in,
                     R.anim.slide_down_out);
+            fragmentTransaction.add(R.id.page_container, nextFragment,
+                    PageFactory.getInstance().getPageTag(index));
             fragmentTransaction.hide(currFragment);
             fragmentTransaction.show(nextFragment);
             fragmentTransaction.commit();

@@ -219,11 +219,13 @@ public class WeatherMoreFragment extends BaseKeyFragment {
         super.onDestroyView();
         Context context = getActivity();
         // Cancels a pending load so its callback cannot touch this fragment. Clearing the field
-        // makes the next updateBackground create a new target.
+        // makes the next updateBackground create a new target, and resetting lastBackgroundId
+        // makes it load the background again for the new layout.
         if (backgroundTarget != null && context != null) {
             Picasso.with(context).cancelRequest(backgroundTarget);
         }
         backgroundTarget = null;
+        lastBackgroundId = -1;
     }
 
     @Override

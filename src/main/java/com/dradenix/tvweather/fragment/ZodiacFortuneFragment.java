@@ -322,6 +322,7 @@ public class ZodiacFortuneFragment extends BaseKeyFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        lastIconId = -1;
     }
 
 

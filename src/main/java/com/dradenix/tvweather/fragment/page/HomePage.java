@@ -149,10 +149,11 @@ public class HomePage extends WeatherPage {
         // today.
         int nowIndex = 1;
 
+        String offset = String.valueOf(detail.mTimeZone);
         for (int index = 0; index < days.size(); index++) {
             ForecastDayList.ForecastDay day = days.get(index);
-            // The zone id is built from the offset; an mTimeZone of 8 gives "GMT+8".
-            if (isSameDay(new Date(day.mPredictDate), "GMT+" + detail.mTimeZone)) {
+            // The zone id is built from the offset; an mTimeZone of 8 gives "GMT+8", -5 gives "GMT-5".
+            if (isSameDay(new Date(day.mPredictDate), offset.startsWith("-") ? "GMT" + offset : "GMT+" + offset)) {
                 nowIndex = index;
                 break;
             }

@@ -128,7 +128,8 @@ public class MorePage extends WeatherPage {
 
         for (int index = 0; index < days.size(); index++) {
             ForecastDayList.ForecastDay day = days.get(index);
-            if (isSameDay(new Date(day.mPredictDate), "GMT+" + detail.mTimeZone)) {
+            String offset = String.valueOf(detail.mTimeZone);
+            if (isSameDay(new Date(day.mPredictDate), (offset.startsWith("-") ? "GMT" : "GMT+") + offset)) {
                 nowIndex = index;
                 break;
             }

@@ -147,6 +147,10 @@ public class Mp3Reader {
             return EMPTY_BYTES;
         } catch (IOException e) {
             Logger.error(TAG, "mp3 file IO Exception!");
+            try {
+                stream.close();
+            } catch (IOException ignored) {
+            }
             return EMPTY_BYTES;
         }
     }

@@ -284,7 +284,7 @@ public class VoiceManager {
 					@Override
 					public void handleMessage(Message msg) {
 						super.handleMessage(msg);
-						// arg1 carries the zero-based loop index of the file just handled.
+						// arg1 carries the number of files handled so far.
 						if (progressText != null && msg.what == 123) {
 							progressText.setText(DeviceUtils
 									.getStringById(R.string.voice_prepare_hint)
@@ -396,7 +396,7 @@ public class VoiceManager {
 							return Boolean.FALSE;
 						}
 						Message msg = handler.obtainMessage(123);
-						msg.arg1 = i;
+						msg.arg1 = i + 1;
 						handler.sendMessage(msg);
 					}
 
@@ -471,11 +471,11 @@ public class VoiceManager {
 			final String defaultAltDirPath = builder.getDefaultAltDirPath();
 			for (String str : voiceContent) {
 				Logger.trace(TAG, "addVoiceFile: " + str);
-				// The alt copy is made only when missing, taking the default dir file and falling
-				// back to the root dir. Nothing is written when the source data is empty.
+				// The alt copy is made only when missing or empty, taking the default dir file and
+				// falling back to the root dir. Nothing is written when the source data is empty.
 				File altFile = new File(defaultAltDirPath + str);
-				if (!altFile.exists()) {
-					if (altFile.createNewFile()) {
+				if (altFile.length() == 0) {
+					if (altFile.exists() || altFile.createNewFile()) {
 						File srcFile = new File(defaultDirPath + str);
 						if (!srcFile.exists()) {
 							final String s = builder.getRootPath() + str;
@@ -485,9 +485,12 @@ public class VoiceManager {
 						if (data.length != 0) {
 							final FileOutputStream localFileOutputStream = new FileOutputStream(
 									altFile);
-							localFileOutputStream.write(data);
-							localFileOutputStream.flush();
-							localFileOutputStream.close();
+							try {
+								localFileOutputStream.write(data);
+								localFileOutputStream.flush();
+							} finally {
+								localFileOutputStream.close();
+							}
 						}
 					}
 				}
@@ -537,8 +540,15 @@ public class VoiceManager {
 
 			Logger.d(TAG, e);
 		} finally {
-			// A failed close overrides a success status with IO_EXCEPTION.
+			// A failed close of the output overrides a success status with IO_EXCEPTION.
 			if (mContentArray != null) {
+				for (InputStream in : mContentArray) {
+					try {
+						in.close();
+					} catch (IOException e) {
+						Logger.d(TAG, e);
+					}
+				}
 				mContentArray.clear();
 			}
 			if (stream != null) {
@@ -581,8 +591,8 @@ public class VoiceManager {
 			final String obbDirPath = builder.getDefaultAltDirPath();
 			for (String str : backgroundContent) {
 				File destFile = new File(obbDirPath + str);
-				if (!destFile.exists()) {
-					if (destFile.createNewFile()) {
+				if (destFile.length() == 0) {
+					if (destFile.exists() || destFile.createNewFile()) {
 						Logger.i(TAG, "File create failed");
 						File sfile = new File(builder.getDefaultDirPath() + str);
 						if (!sfile.exists()) {
@@ -593,9 +603,12 @@ public class VoiceManager {
 						if (data.length != 0) {
 							final FileOutputStream localFileOutputStream = new FileOutputStream(
 									destFile);
-							localFileOutputStream.write(data);
-							localFileOutputStream.flush();
-							localFileOutputStream.close();
+							try {
+								localFileOutputStream.write(data);
+								localFileOutputStream.flush();
+							} finally {
+								localFileOutputStream.close();
+							}
 						}
 					}
 				}
@@ -635,6 +648,13 @@ public class VoiceManager {
 			prepareVoiceFilesCleanup();
 		} finally {
 			if (stringArray != null) {
+				for (InputStream in : stringArray) {
+					try {
+						in.close();
+					} catch (IOException e) {
+						Logger.d(TAG, e);
+					}
+				}
 				stringArray.clear();
 			}
 			if (stream != null) {

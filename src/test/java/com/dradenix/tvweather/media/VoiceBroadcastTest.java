@@ -66,6 +66,10 @@ public class VoiceBroadcastTest {
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
         boolean[] finished = new boolean[1];
+        // an empty copy of a clip, left by an earlier run that stopped while writing it
+        File leftOver = new File(VoicePaths.handleDir + "1/temp_12.mp3");
+        leftOver.getParentFile().mkdirs();
+        leftOver.createNewFile();
 
         VoicePlayer.prepareVoice(app, () -> finished[0] = true);
 

@@ -37,6 +37,10 @@ public class BitmapBlur {
 			script.forEach(output);
 			// Copy the output to the blurred bitmap
 			output.copyTo(rsBitmap);
+			script.destroy();
+			input.destroy();
+			output.destroy();
+			rs.destroy();
 			// The source backs the input Allocation, so it is recycled only after the result has
 			// been copied out. With needRecycle, callers must not touch the source afterwards.
 			if(needRecycle && bitmap != null && !bitmap.isRecycled()){

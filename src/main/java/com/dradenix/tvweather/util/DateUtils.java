@@ -6,7 +6,7 @@ import com.dradenix.tvweather.R;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.Map;
 
 /**
@@ -72,7 +72,7 @@ public final class DateUtils {
      * One ThreadLocal per pattern, because a SimpleDateFormat instance must not be shared across
      * threads.
      */
-    private static Map<String, ThreadLocal<SimpleDateFormat>> formatCache = new HashMap<String, ThreadLocal<SimpleDateFormat>>();
+    private static Map<String, ThreadLocal<SimpleDateFormat>> formatCache = new ConcurrentHashMap<String, ThreadLocal<SimpleDateFormat>>();
 
     private static SimpleDateFormat getDateFormat(final String pattern) {
         ThreadLocal<SimpleDateFormat> tl = formatCache.get(pattern);

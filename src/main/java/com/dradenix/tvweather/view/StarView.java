@@ -44,6 +44,7 @@ public class StarView extends View {
         starWidth = (int) a.getDimension(5, defaultWidth);
         starCount = a.getInt(4, 5);
         starSpacing = (int) a.getDimension(1, 2);
+        a.recycle();
         Logger.log("StarView", "StarView: "+
         		starWidth+"  "+starHeight);
     }

@@ -324,8 +324,9 @@ public class Today24HourView extends View {
                     float labelStep;
                     if (i == 0) {
                         // Band width is the spacing to the neighbouring point, using the next
-                        // point when the current slot is the first one.
-                        labelStep = this.curvePoints.get(i + 1).x - curvePoint.x;
+                        // point when the current slot is the first one, or the row height when
+                        // there is no other point.
+                        labelStep = this.curvePoints.size() > 1 ? this.curvePoints.get(i + 1).x - curvePoint.x : this.rowHeight;
                     } else {
                         labelStep = curvePoint.x - this.curvePoints.get(i - 1).x;
                     }
@@ -388,7 +389,7 @@ public class Today24HourView extends View {
                 if (this.compareTime(weatherPoint.time, weatherPoint.exactTime) == 0) {
                     float bandWidth;
                     if (i == 0) {
-                        bandWidth = this.curvePoints.get(i + 1).x - curvePoint.x;
+                        bandWidth = this.curvePoints.size() > 1 ? this.curvePoints.get(i + 1).x - curvePoint.x : this.rowHeight;
                     } else {
                         bandWidth = curvePoint.x - this.curvePoints.get(i - 1).x;
                     }
@@ -456,7 +457,7 @@ public class Today24HourView extends View {
         // Replaces the cached decoded bitmap with the scaled copy and then recycles the original.
         // Later loadIcon calls for the same resource get the scaled copy.
         this.bitmapCache.put(iconRes, scaledBitmap);
-        if (bitmap != null && !bitmap.isRecycled()) {
+        if (bitmap != null && bitmap != scaledBitmap && !bitmap.isRecycled()) {
             bitmap.recycle();
         }
 

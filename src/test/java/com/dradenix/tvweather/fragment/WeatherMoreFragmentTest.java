@@ -79,19 +79,31 @@ public class WeatherMoreFragmentTest {
 
         assertEquals("25°", range[0]);
         assertEquals("12°", range[1]);
-        // the chart is drawn as its scroll view draws it on the screen
-        View scroll = (View) hourView.getParent();
-        scroll.measure(View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.AT_MOST));
-        scroll.layout(0, 0, scroll.getMeasuredWidth(), scroll.getMeasuredHeight());
-        Bitmap screen = Bitmap.createBitmap(scroll.getWidth(), scroll.getHeight(), Bitmap.Config.ARGB_8888);
-        scroll.draw(new Canvas(screen));
-        int[] pixels = new int[screen.getWidth() * screen.getHeight()];
-        screen.getPixels(pixels, 0, screen.getWidth(), 0, 0, screen.getWidth(), screen.getHeight());
-        assertTrue(java.util.Arrays.stream(pixels).filter(pixel -> pixel != 0).count() > 1000);
+        assertTrue(paintedPixels((View) hourView.getParent()) > 1000);
         GridView grid = fragment.getView().findViewById(R.id.gv_index);
         assertEquals(2, grid.getAdapter().getCount());
         View row = grid.getAdapter().getView(1, null, grid);
         assertEquals("运动", ((TextView) row.findViewById(R.id.title_text)).getText().toString());
         assertEquals("较适宜", ((TextView) row.findViewById(R.id.description_text)).getText().toString());
+
+        // a forecast of the current hour alone (after minute 55 that is the next hour) is drawn too
+        weather.mDetail.mForecastHourList.mForecastHour.clear();
+        ForecastHourList.ForecastHour now = new ForecastHourList.ForecastHour();
+        now.mPredictTime = (System.currentTimeMillis() + 4 * 60000L) / 3600000L * 3600000L;
+        now.mTemperature = 12;
+        weather.mDetail.mForecastHourList.mForecastHour.add(now);
+        fragment.bindEntity(page.buildEntity(2, data));
+        assertTrue(paintedPixels((View) hourView.getParent()) > 100);
+    }
+
+    /** Draws the view as it is drawn on the screen and counts the pixels it paints. */
+    private static long paintedPixels(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+        Bitmap screen = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(screen));
+        int[] pixels = new int[screen.getWidth() * screen.getHeight()];
+        screen.getPixels(pixels, 0, screen.getWidth(), 0, 0, screen.getWidth(), screen.getHeight());
+        return java.util.Arrays.stream(pixels).filter(pixel -> pixel != 0).count();
     }
 }

@@ -79,7 +79,9 @@ class MainDataViewModel  : ViewModel() {
     fun doAllRequest(cityId: Long, mContext: Context) {
         var weather: WeatherResult? = null
         var fortuneData: WeatherFortuneData? = null
+        val lock = Any()
         GlobalScope.launch(Dispatchers.IO) {
+            synchronized(lock) {
             fortuneData = queryFortune(cityId)
             // Cached fortune is reused only when both responses are OK and update_time is at most
             // 3,600,000 ms (one hour) old.
@@ -95,6 +97,7 @@ class MainDataViewModel  : ViewModel() {
             // Drops the stale cache so the weather path cannot complete with it while fresh
             // requests run.
             fortuneData = null
+            }
             // Both requests start before either is awaited. Any exception or empty body yields
             // null, which checkSuccess treats as failure.
             val dailyDetail = async {
@@ -146,16 +149,20 @@ class MainDataViewModel  : ViewModel() {
             newFortuneData.mZodiacListResp = zodiacListResp.await()
             newFortuneData.mDailyDetailEntity = dailyDetail.await()
             // Published here so a weather path finishing later can complete with it.
-            fortuneData = newFortuneData
-            checkSuccess(newFortuneData,weather)
+            synchronized(lock) {
+                fortuneData = newFortuneData
+                checkSuccess(newFortuneData,weather)
+            }
         }
         //取数据库缓存天气----从天气数据库中查询数据
         WeatherManager.getInstance().getWeather(cityId.toInt()).let {weatherData->
             if(weatherData != null &&System.currentTimeMillis() - weatherData.mUpdatetime <= WeatherUpdater.getCacheDuration(cityId.toInt())){
                 // Stored weather counts as fresh within this city's
                 // WeatherUpdater.getCacheDuration.
-                weather = WeatherResult(weatherData,null)
-                checkSuccess(fortuneData,weather)
+                synchronized(lock) {
+                    weather = WeatherResult(weatherData,null)
+                    checkSuccess(fortuneData,weather)
+                }
             }else{
                 //走网络更新天气
                 val mWeatherUpdater = WeatherUpdater()
@@ -165,8 +172,11 @@ class MainDataViewModel  : ViewModel() {
                         // dropped, so a missing weather reports rc 1.
                         if (result?.status == 3) {
                             Logger.log("syf","donotneed"+ cityKey)
-                            weather = WeatherResult(WeatherManager.getInstance().getWeather(cityKey),null)
-                            checkSuccess(fortuneData,weather)
+                            val storedWeather = WeatherManager.getInstance().getWeather(cityKey)
+                            synchronized(lock) {
+                                weather = WeatherResult(storedWeather,null)
+                                checkSuccess(fortuneData,weather)
+                            }
                         } else {
                             // Only status 0 reads stored weather. Any other status leaves weather
                             // null, and that status becomes rc.
@@ -175,13 +185,17 @@ class MainDataViewModel  : ViewModel() {
                             }else{
                                 null
                             }
-                            weather = WeatherResult(getWeather,result)
-                            checkSuccess(fortuneData,weather)
+                            synchronized(lock) {
+                                weather = WeatherResult(getWeather,result)
+                                checkSuccess(fortuneData,weather)
+                            }
                         }
                     }
                     override fun onWeatherUpdated(cityKey: Int, weather1: Weather?) {
-                        weather = WeatherResult(weather1,null)
-                        checkSuccess(fortuneData,weather)
+                        synchronized(lock) {
+                            weather = WeatherResult(weather1,null)
+                            checkSuccess(fortuneData,weather)
+                        }
                     }
                 }, mContext)
             }

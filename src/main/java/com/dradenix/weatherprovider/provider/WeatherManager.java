@@ -58,7 +58,9 @@ public class WeatherManager {
                                 // A null load leaves any existing cache entry unchanged.
                                 Weather weather = store.loadWeather(cityId);
                                 if (weather != null) {
-                                    weatherCache.put(cityId, weather);
+                                    synchronized (weatherCache) {
+                                        weatherCache.put(cityId, weather);
+                                    }
                                 }
                             }
                         }
@@ -78,7 +80,10 @@ public class WeatherManager {
      */
     public Weather getWeather(int cityId) {
         long start = System.currentTimeMillis();
-        Weather weather = weatherCache.get(cityId);
+        Weather weather;
+        synchronized (weatherCache) {
+            weather = weatherCache.get(cityId);
+        }
         if (weather != null) {
             Logger.log(TAG, "getWeather in catch: cityId=" + cityId + ", time=" + (System.currentTimeMillis() - start));
             return weather;
@@ -89,7 +94,9 @@ public class WeatherManager {
         }
 
         if (weather != null) {
-            weatherCache.put(cityId, weather);
+            synchronized (weatherCache) {
+                weatherCache.put(cityId, weather);
+            }
             Logger.log(TAG, "getWeather in db: " + cityId + ", time=" + (System.currentTimeMillis() - start));
             return weather;
         }
@@ -102,7 +109,9 @@ public class WeatherManager {
         // object reference, and only after a successful save.
         boolean result = store.saveWeather(cityId, weather);
         if (result) {
-            weatherCache.put(cityId, weather);
+            synchronized (weatherCache) {
+                weatherCache.put(cityId, weather);
+            }
         }
         return result;
     }

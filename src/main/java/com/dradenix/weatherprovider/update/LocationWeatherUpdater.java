@@ -327,6 +327,9 @@ public class LocationWeatherUpdater extends WeatherFetcher implements UpdateTask
 
             if (response == null || response.code() != 200) {
                 Logger.i("requestShortData", " requestShortData failed :" + (response == null ? "null" : response.code()));
+                if (response != null) {
+                    response.close();
+                }
             } else {
                 String responseStr = response.body().string();
                 if (TextUtils.isEmpty(responseStr)) {

@@ -89,6 +89,9 @@ public class WeatherFetcher {
         try {
             Response response = request.fetch();
             if (response == null || response.code() != 200) {
+                if (response != null) {
+                    response.close();
+                }
                 result.status = 1;
                 return;
             }
@@ -137,6 +140,9 @@ public class WeatherFetcher {
             Response response = request.fetch();
             long t2 = System.currentTimeMillis();
             if (response == null || response.code() != 200) {
+                if (response != null) {
+                    response.close();
+                }
                 result.status = 1;
                 return;
             }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -52,6 +53,15 @@ public class MainScreenTest {
         String screen = app.screenText();
         assertTrue(screen, screen.contains("北京") && screen.contains("12°") && screen.contains("湿度35%")
                 && screen.contains("风力北风3级") && screen.contains("周四"));
+
+        // leave (the first key closes the home guide), and start again in the same process: the
+        // main screen now waits for the storage permission, and a key meanwhile is passed on
+        app.press(KeyEvent.KEYCODE_BACK).press(KeyEvent.KEYCODE_BACK);
+        app.click(R.id.btn_online_sure);
+        app.start(new Intent());
+        assertTrue(app.current() instanceof MainActivity);
+        app.press(KeyEvent.KEYCODE_MENU);
+        assertTrue(app.current() instanceof MainActivity);
     }
 
     @Test
@@ -65,13 +75,20 @@ public class MainScreenTest {
     }
 
     @Test
-    public void aLaterRunWithoutNetworkShowsTheNetworkDialog() {
+    public void aLaterRunWithoutNetworkShowsTheNetworkDialogUntilTheNetworkIsBack() {
         AppDriver.savedCities(33);
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
         shadowOf(connectivity).setActiveNetworkInfo(null);
         app.start(new Intent());
         assertTrue(app.current() instanceof WelcomeActivity);
         assertTrue(app.screenText().contains("网络不可用"));
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        app.click(R.id.btn_online_sure);
+        // the main screen's first update opens the promotion page over it
+        assertTrue(app.waitFor(() -> app.current() instanceof WebViewActivity, 10000));
+        app.press(KeyEvent.KEYCODE_BACK);
+        assertTrue(app.current() instanceof MainActivity);
     }
 
     @Test

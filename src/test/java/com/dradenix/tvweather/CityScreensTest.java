@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Jobs J5 (add a city) and J6 (remove a city) from the app's start, through the drawer, as a user would.
+ * Adding and removing a city from the app's start, through the drawer, as a user would.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-mdpi")

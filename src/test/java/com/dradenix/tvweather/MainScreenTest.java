@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Jobs J1 to J4, J13 and J14 from the app's start, as a user would.
+ * The start, weather, city switch, drawer menu, exit dialog and home sign ad from the app's start, as a user would.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-mdpi")

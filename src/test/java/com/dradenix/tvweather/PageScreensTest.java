@@ -36,7 +36,7 @@ import java.util.List;
 import java.util.Vector;
 
 /**
- * Jobs J7 to J12 from the app's start, as a user would.
+ * The more, calendar and zodiac pages, voice, web pages and the single-city screen from the app's start, as a user would.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-mdpi")

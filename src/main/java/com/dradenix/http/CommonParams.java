@@ -56,11 +56,11 @@ public class CommonParams {
         return  DeviceUtils.getEmptyString();
     }
 
-    public static String getToken() {
+    public static String getCurrentLanguage() {
         return prefs.getCurrentLanguage();
     }
 
-    public static String getClientId() {
+    public static String getNetworkType() {
         return DeviceUtils.getNetworkType();
     }
 
@@ -68,7 +68,7 @@ public class CommonParams {
         return  String.valueOf(Build.VERSION.SDK_INT);
     }
 
-    public static String getOsVersion() {
+    public static String getPackageName() {
         return DeviceUtils.getPackageName();
     }
 
@@ -84,7 +84,7 @@ public class CommonParams {
         return prefs.getUserId();
     }
 
-    public static String getHttpTag2() {
+    public static String getTempUnitTag() {
         return prefs.getUnitTemp().getHttpTag();
     }
 
@@ -110,7 +110,7 @@ public class CommonParams {
         return screenWidth;
     }
 
-    public static String getAppTag() {
+    public static String getSpeedUnitTag() {
         return prefs.getUnitSpeed().getHttpTag();
     }
 }

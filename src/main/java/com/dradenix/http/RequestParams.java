@@ -86,7 +86,7 @@ public class RequestParams {
 			commonParams.put("device", CommonParams.getModel());// device
 			commonParams.put("platform", CommonParams.getPlatform());// platform
 			commonParams.put("pid", CommonParams.getChannel());// pid
-			commonParams.put("language", CommonParams.getToken());// language
+			commonParams.put("language", CommonParams.getCurrentLanguage());// language
 			commonParams.put("uid", CommonParams.getUid());// uid
 			commonParams.put("width", CommonParams.getScreenWidth());// 屏幕宽度
 			commonParams.put("height", CommonParams.getScreenHeight());// 屏幕高度
@@ -115,7 +115,7 @@ public class RequestParams {
 			commonParams.put("device", CommonParams.getModel());// device
 			commonParams.put("platform", CommonParams.getPlatform());// platform
 			commonParams.put("pid", CommonParams.getChannel());// pid
-			commonParams.put("language", CommonParams.getToken());// language
+			commonParams.put("language", CommonParams.getCurrentLanguage());// language
 			commonParams.put("uid", CommonParams.getUid());// uid
 			commonParams.put("width", CommonParams.getScreenWidth());// 屏幕宽度
 			commonParams.put("height", CommonParams.getScreenHeight());// 屏幕高度
@@ -142,7 +142,7 @@ public class RequestParams {
 			commonParams.put("device", CommonParams.getModel());// device
 			commonParams.put("platform", CommonParams.getPlatform());// platform
 			commonParams.put("pid", CommonParams.getChannel());// pid
-			commonParams.put("language", CommonParams.getToken());// language
+			commonParams.put("language", CommonParams.getCurrentLanguage());// language
 			commonParams.put("uid", CommonParams.getUid());// uid
 			commonParams.put("width", CommonParams.getScreenWidth());// 屏幕宽度
 			commonParams.put("height", CommonParams.getScreenHeight());// 屏幕高度
@@ -162,14 +162,14 @@ public class RequestParams {
 		try {
 
 			// Logs the value that is sent under "language", before the common block is written.
-			Logger.log("dev", "刷新天气----" + CommonParams.getToken());
+			Logger.log("dev", "刷新天气----" + CommonParams.getCurrentLanguage());
 			commonParams.put("identifier", CommonParams.getDeviceId());// identifier
 			commonParams.put("app_version", CommonParams.getVersion());// version
 			commonParams.put("os_version", CommonParams.getSdkVersion());// os_version
 			commonParams.put("device", CommonParams.getModel());// device
 			commonParams.put("platform", CommonParams.getPlatform());// platform
 			commonParams.put("pid", CommonParams.getChannel());// pid
-			commonParams.put("language", CommonParams.getToken());// language
+			commonParams.put("language", CommonParams.getCurrentLanguage());// language
 			commonParams.put("uid", CommonParams.getUid());// uid
 			commonParams.put("width", CommonParams.getScreenWidth());// 屏幕宽度
 			commonParams.put("height", CommonParams.getScreenHeight());// 屏幕高度

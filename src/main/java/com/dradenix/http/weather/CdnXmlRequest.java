@@ -15,7 +15,7 @@ public class CdnXmlRequest {
 	private String url;
 
 	public CdnXmlRequest(int which) {
-		url = "http://cdn.weather.example/pb/" + CommonParams.getToken() + "/" + which + "_" + CommonParams.getUserCityId() + ".xml";
+		url = "http://cdn.weather.example/pb/" + CommonParams.getCurrentLanguage() + "/" + which + "_" + CommonParams.getUserCityId() + ".xml";
 	}
 
 	public Response fetch() throws IOException {

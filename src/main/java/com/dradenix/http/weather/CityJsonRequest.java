@@ -30,8 +30,8 @@ public class CityJsonRequest {
 		try {
 			params.addParam("fst", 0);
 			params.addParam("sst", 0);
-			params.addParam("tu", CommonParams.getHttpTag2());
-			params.addParam("wu", CommonParams.getAppTag());
+			params.addParam("tu", CommonParams.getTempUnitTag());
+			params.addParam("wu", CommonParams.getSpeedUnitTag());
 			params.addParam("lang", CommonParams.getCountryCode());
 			params.addParam("added", buildClientInfo());
 			params.addBaseInfoForRefresh();
@@ -78,8 +78,8 @@ public class CityJsonRequest {
 		try {
 			object.put("rtCount", 3);
 			object.put("uptype", 1);
-			object.put("net", CommonParams.getClientId());
-			object.put("pkg", CommonParams.getOsVersion());
+			object.put("net", CommonParams.getNetworkType());
+			object.put("pkg", CommonParams.getPackageName());
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}

@@ -266,10 +266,10 @@ public class WeatherHomeFragment extends BaseKeyFragment {
     private void bindWeatherText(CurrentWeatherEntity entity) {
 
         areaNameText.setText(entity.getCityName());
-        boolean isNight = DateUtils.isBetween(entity.startTime, entity.endTime, System.currentTimeMillis());
+        boolean isDaytime = DateUtils.isBetween(entity.startTime, entity.endTime, System.currentTimeMillis());
 
         WeatherIconMapper mapper = new WeatherIconMapper(entity.getNowIcon());
-        int resid = mapper.getIconRes(isNight);
+        int resid = mapper.getIconRes(isDaytime);
 
         weatherIcon.setBackgroundResource(resid);
 

@@ -18,8 +18,8 @@ import com.dradenix.tvweather.util.AgreementHelper;
  */
 public class MessageDialog extends Dialog implements View.OnClickListener {
     private TextView messageText;
-    private Button cancelButton;
-    private Button okButton;
+    private Button positiveButton;
+    private Button negativeButton;
     private MessageListener listener;
 
     public MessageDialog(final Context context) {
@@ -58,22 +58,20 @@ public class MessageDialog extends Dialog implements View.OnClickListener {
             }
         };
         messageText = (TextView) findViewById(R.id.dialog_text_message_content);
-        // okButton holds the btn_online_cancel view and cancelButton holds btn_online_sure.
-        // onClick routes by id, so the view in okButton triggers onNegative.
-        okButton = (Button) findViewById(R.id.btn_online_cancel);
-        cancelButton = (Button) findViewById(R.id.btn_online_sure);
-        okButton.setOnClickListener(this);
-        cancelButton.setOnClickListener(this);
+        negativeButton = (Button) findViewById(R.id.btn_online_cancel);
+        positiveButton = (Button) findViewById(R.id.btn_online_sure);
+        negativeButton.setOnClickListener(this);
+        positiveButton.setOnClickListener(this);
     }
 
     /**
-     * Toggles the btn_online_cancel view held in okButton. Valid only after onCreate.
+     * Toggles the btn_online_cancel view. Valid only after onCreate.
      */
     public void setCancelBtnVisible(final boolean visible) {
         if (visible) {
-            okButton.setVisibility(View.VISIBLE);
+            negativeButton.setVisibility(View.VISIBLE);
         } else {
-            okButton.setVisibility(View.GONE);
+            negativeButton.setVisibility(View.GONE);
         }
     }
 
@@ -89,8 +87,8 @@ public class MessageDialog extends Dialog implements View.OnClickListener {
     public void show() {
         super.show();
         // super.show() runs onCreate on the first show, so the button exists by this point.
-        if (okButton != null)
-            okButton.requestFocus();
+        if (negativeButton != null)
+            negativeButton.requestFocus();
     }
 
     public interface MessageListener {

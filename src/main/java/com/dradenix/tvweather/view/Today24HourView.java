@@ -453,7 +453,7 @@ public class Today24HourView extends View {
         // size 36 with a 54px icon gives (108+3+54)/2 = 82.5, so textWidth is 82.5-54-3 = 25.5.
         float totalWidth = ((float) unitValue.length() * this.textPaint.getTextSize() + spacing + iconWidth) / 2.0F;
         float textWidth = totalWidth - iconWidth - spacing;
-        int iconRes = getIconResource(weatherCode, this.isNight(timestamp));
+        int iconRes = getIconResource(weatherCode, this.isDaytime(timestamp));
         // Replaces the cached decoded bitmap with the scaled copy and then recycles the original.
         // Later loadIcon calls for the same resource get the scaled copy.
         this.bitmapCache.put(iconRes, scaledBitmap);
@@ -636,13 +636,13 @@ public class Today24HourView extends View {
     /**
      * True at or before endDate, or at or after startDate plus 24 hours (86400000 ms).
      */
-    private boolean isNight(long currentTime) {
+    private boolean isDaytime(long currentTime) {
         return currentTime <= this.endDate.getTime() || currentTime >= this.startDate.getTime() + 86400000L;
     }
 
-    private static int getIconResource(int weatherCode, boolean isNight) {
+    private static int getIconResource(int weatherCode, boolean isDaytime) {
         WeatherIconMapper converter = new WeatherIconMapper(weatherCode);
-        return converter.getIconRes(isNight);
+        return converter.getIconRes(isDaytime);
     }
 
     private void init(Context context, AttributeSet attrs, int defStyle) {
@@ -1045,8 +1045,8 @@ public class Today24HourView extends View {
     private Bitmap loadIcon(int weatherCode, long timestamp) {
         Bitmap bitmap = null;
         try {
-            boolean isNight = this.isNight(timestamp);
-            int iconRes = getIconResource(weatherCode, isNight);
+            boolean isDaytime = this.isDaytime(timestamp);
+            int iconRes = getIconResource(weatherCode, isDaytime);
             bitmap = this.bitmapCache.get(iconRes);
             if (bitmap == null || bitmap.isRecycled() || bitmap.getWidth() <= 0) {
                 bitmap = BitmapFactory.decodeResource(this.getResources(), iconRes);

@@ -5,8 +5,8 @@ package com.dradenix.weatherprovider.update;
  * update.
  */
 public class FixedCityUpdater extends WeatherFetcher implements UpdateTask {
-    FixedCityUpdater(UpdateListener paramUpdateListener, int cityId, int language) {
-        super(paramUpdateListener, language);
+    FixedCityUpdater(UpdateListener listener, int cityId, int updateType) {
+        super(listener, updateType);
         this.cityId = cityId;
     }
 

@@ -50,8 +50,8 @@ public class LocationWeatherUpdater extends WeatherFetcher implements UpdateTask
     private String street;
     private Context context;
 
-    LocationWeatherUpdater(UpdateListener listener, boolean is, int language, Context context) {
-        super(listener, language);
+    LocationWeatherUpdater(UpdateListener listener, boolean forceUpdate, int updateType, Context context) {
+        super(listener, updateType);
         // Location weather is always read and saved under -99, not under the id of the located
         // city.
         this.cityId = -99;

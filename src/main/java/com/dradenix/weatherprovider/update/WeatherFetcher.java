@@ -45,7 +45,7 @@ public class WeatherFetcher {
     protected UpdateListener callback;
     protected int cityId;
 
-    WeatherFetcher(UpdateListener callback, int cityId) {
+    WeatherFetcher(UpdateListener callback, int updateType) {
         this.callback = callback;
     }
 

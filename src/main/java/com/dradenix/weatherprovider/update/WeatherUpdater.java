@@ -189,20 +189,19 @@ public class WeatherUpdater {
     }
 
 
-    public synchronized void update(int code, UpdateListener callback, Context androidContext) {
-        updateWithType(code, callback, UPDATE_TYPE.OTHER, androidContext);
+    public synchronized void update(int cityId, UpdateListener callback, Context androidContext) {
+        updateWithType(cityId, callback, UPDATE_TYPE.OTHER, androidContext);
     }
 
     /**
      * 同一个city不能同时更新，更新间隔不小于180s
      */
-    public synchronized void updateWithType(int code, UpdateListener callback, UPDATE_TYPE type, Context
+    public synchronized void updateWithType(int cityId, UpdateListener callback, UPDATE_TYPE type, Context
             androidContext) {
         if (type == null) {
             type = UPDATE_TYPE.OTHER;
         }
         final int updateType = type.getType();
-        final int cityId = code;
 
         // A looper is required because the handler that delivers results is bound to the calling
         // thread's looper.
@@ -217,13 +216,13 @@ public class WeatherUpdater {
             if (callback != null) {
                 UpdateResult result = new UpdateResult();
                 result.status = 9;
-                callback.onUpdateResult(code, result);
+                callback.onUpdateResult(cityId, result);
             }
         } else if (isWeatherFresh(cityId)) {
             if (callback != null) {
                 UpdateResult result = new UpdateResult();
                 result.status = 3;
-                callback.onUpdateResult(code, result);
+                callback.onUpdateResult(cityId, result);
             }
         } else {
             // Handler and callback are per instance, so a second call on the same updater replaces
@@ -232,7 +231,7 @@ public class WeatherUpdater {
             this.callback = callback;
             // Recorded before the task is queued, so a second call arriving meanwhile is
             // throttled.
-            lastUpdateTimes.put(code, System.currentTimeMillis());
+            lastUpdateTimes.put(cityId, System.currentTimeMillis());
             ThreadExecutor.execute(new Runnable() {
                 @Override
                 public void run() {

@@ -94,7 +94,7 @@ public abstract class MJBaseRequest {
     /**
      * Fire-and-forget send. The outcome is only reported, and the body is closed unread.
      */
-    public void enqueue2() {
+    public void enqueue() {
         // The offline toast is only a warning; the request is still sent.
         if (showToast && !DeviceUtils.isNetworkConnected()) {
             Toast.makeText(ContextHolder.getAppContext(), R.string.network_exception,
@@ -133,7 +133,7 @@ public abstract class MJBaseRequest {
      * @return 请求结果
      */
     public Response executeSync() {
-        // Unlike enqueue2, there is no offline check. Missing permissions return null.
+        // Unlike enqueue, there is no offline check. Missing permissions return null.
         if (!PermissionChecker.hasPermissions(ContextHolder.getAppContext(), PERMISSIONS)) {
             if (showToast) {
                 Toast.makeText(ContextHolder.getAppContext(), R.string.network_permission,
@@ -183,14 +183,14 @@ public abstract class MJBaseRequest {
      */
     public void execute(final MJHttpCallback callback) {
 
-        // As in enqueue2, the toast only warns and the send continues.
+        // As in enqueue, the toast only warns and the send continues.
         if (showToast && showToast && !DeviceUtils.isNetworkConnected()) {
             Toast.makeText(ContextHolder.getAppContext(), R.string.network_exception,
                     Toast.LENGTH_SHORT).show();
         }
-        // A null callback falls back to enqueue2, which adds the permission check.
+        // A null callback falls back to enqueue, which adds the permission check.
         if (callback == null) {
-            enqueue2();
+            enqueue();
         } else {
             // Hands this request's toast setting to the callback before sending.
             callback.needToast(showToast);
@@ -242,7 +242,7 @@ public abstract class MJBaseRequest {
                     Toast.LENGTH_SHORT).show();
         }
         if (callback == null) {
-            enqueue2();
+            enqueue();
         } else {
             call = CLIENT.newCall(buildCall());
             call.enqueue(new okhttp3.Callback() {

@@ -41,7 +41,7 @@ public abstract class UploadBase extends MJBaseRequest {
     }
 
     @Override
-    public void enqueue2() {
+    public void enqueue() {
         if (!PermissionChecker.hasPermissions(ContextHolder.getAppContext(), REQUIRED_PERMISSIONS)) {
             Toast.makeText(ContextHolder.getAppContext(), R.string.network_permission, Toast.LENGTH_SHORT).show();
             return;

@@ -221,17 +221,17 @@ public class MJTipView {
             this.context = context;
         }
 
-        public Builder setMessage2(String message) {
+        public Builder setMessage(String message) {
             this.message = message;
             return this;
         }
 
-        public Builder setDuration2(long duration) {
+        public Builder setDuration(long duration) {
             this.duration = duration;
             return this;
         }
 
-        public Builder setShowMode2(TipMode mode) {
+        public Builder setShowMode(TipMode mode) {
             this.mode = mode;
             return this;
         }

@@ -13,12 +13,12 @@ public class ToastHelper {
         // LENGTH_LONG maps to 4500 ms and anything else to 3000 ms. The app context is used, not
         // the argument. text must be non-null.
         if (duration == Toast.LENGTH_LONG) {
-            builder.setDuration2(4500);
+            builder.setDuration(4500);
         } else {
-            builder.setDuration2(3000);
+            builder.setDuration(3000);
         }
-        builder.setMessage2(text.toString());
-        builder.setShowMode2(MJTipView.TipMode.TEXT);
+        builder.setMessage(text.toString());
+        builder.setShowMode(MJTipView.TipMode.TEXT);
         return builder;
     }
 

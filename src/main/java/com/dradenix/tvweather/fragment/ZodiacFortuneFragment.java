@@ -271,7 +271,7 @@ public class ZodiacFortuneFragment extends BaseKeyFragment {
             return;
         }
 
-        // With no data yet, the adapter starts with a null list, and refreshData2 fills it later.
+        // With no data yet, the adapter starts with a null list, and refreshViews fills it later.
         zodiacAdapter = new ZodiacEntranceAdapter(ContextHolder.getAppContext(), weatherFortuneData != null ? weatherFortuneData.mZodiacListResp.fortunes : null);
 
         recyclerView.setAdapter(zodiacAdapter);
@@ -283,7 +283,7 @@ public class ZodiacFortuneFragment extends BaseKeyFragment {
      * This is called from both onCreateView and bindEntity. Only the later of the two does work,
      * because it needs both the data and the inflated views.
      */
-    private void refreshData2() {
+    private void refreshViews() {
         if (weatherFortuneData != null) {
             if (dayTextView != null) {
                 //说明数据获取成功，Layout已经初始化
@@ -314,7 +314,7 @@ public class ZodiacFortuneFragment extends BaseKeyFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_zodiac_fortune, container, false);
         initViews(view);
-        refreshData2();
+        refreshViews();
         return view;
     }
 
@@ -385,7 +385,7 @@ public class ZodiacFortuneFragment extends BaseKeyFragment {
             if (data != weatherFortuneData) {
                 Logger.d("syf", "basedata!=WeatherFortuneData");
                 weatherFortuneData = (WeatherFortuneData) data;
-                refreshData2();
+                refreshViews();
             }
         }
     }

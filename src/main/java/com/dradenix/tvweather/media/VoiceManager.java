@@ -71,7 +71,7 @@ public class VoiceManager {
 	public static interface OnPrepareFinishListener {
 		void onFinish(boolean sucess, VoiceResult contentResult, VoiceResult backgroundResult);
 
-		void onCancel2();
+		void onCancel();
 	}
 
 	public static VoiceManager getInstance() {
@@ -342,7 +342,7 @@ public class VoiceManager {
 
 							@Override
 							public void onCancel(DialogInterface dialog) {
-								// Checked after each file in doInBackground2, so the file in
+								// Checked after each file in doInBackground, so the file in
 								// progress still finishes first.
 								canceled = true;
 							}
@@ -355,7 +355,7 @@ public class VoiceManager {
 				}
 
 				@Override
-				protected Boolean doInBackground2(Void... params) {
+				protected Boolean doInBackground(Void... params) {
 					Logger.trace(TAG, "doInBackground");
 					boolean result = false;
 					ResourcePathBuilder builder = new ResourcePathBuilder();
@@ -426,7 +426,7 @@ public class VoiceManager {
 					// Cancel wins over the result. An early FALSE return leaves both results null
 					// in onFinish.
 					if (canceled && VoiceManager.this.listener != null) {
-						VoiceManager.this.listener.onCancel2();
+						VoiceManager.this.listener.onCancel();
 					} else if (VoiceManager.this.listener != null) {
 						VoiceManager.this.listener.onFinish(result,
 								contentResult, backgroundResult);

@@ -61,7 +61,7 @@ public final class VoicePlayer {
             if (voicePlayer == null) {
                 voicePlayer = new VoicePlayer2(context, finishedListener);
             } else {
-                voicePlayer.setmFinishedListener(finishedListener);
+                voicePlayer.setFinishedListener(finishedListener);
             }
             // With voiceEnabled false, even an idle call goes to the stop branch.
             if (!isPlaying&&voiceEnabled) {
@@ -94,7 +94,7 @@ public final class VoicePlayer {
                 VoiceManager.getInstance().prepareVoiceFiles(context, false, new VoiceManager.OnPrepareFinishListener() {
 
                     @Override
-                    public void onCancel2() {
+                    public void onCancel() {
                         EventBus.getDefault().post(new VoicePlayEvent(false));
                     }
 
@@ -222,7 +222,7 @@ public final class VoicePlayer {
                 }
             });
         } else {
-            voicePlayer.setmFinishedListener(new VoicePlayer2.OnFinishedListener() {
+            voicePlayer.setFinishedListener(new VoicePlayer2.OnFinishedListener() {
                 @Override
                 public void onFinished() {
                     setPlaying(false);
@@ -258,7 +258,7 @@ public final class VoicePlayer {
             VoiceManager.getInstance().prepareVoiceFiles(context, false, new VoiceManager.OnPrepareFinishListener() {
 
                 @Override
-                public void onCancel2() {
+                public void onCancel() {
 
                 }
 

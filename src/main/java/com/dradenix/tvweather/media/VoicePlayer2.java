@@ -193,7 +193,7 @@ public class VoicePlayer2 implements MediaPlayer.OnPreparedListener, MediaPlayer
         stop(true);
     }
 
-    public void setmFinishedListener(OnFinishedListener listener) {
+    public void setFinishedListener(OnFinishedListener listener) {
         finishedListener = listener;
     }
 
@@ -320,7 +320,7 @@ public class VoicePlayer2 implements MediaPlayer.OnPreparedListener, MediaPlayer
             Logger.e("VoicePlayer", "mFinishedListener != null");
             finishedListener.onFinished();
         }
-        // Cleared so onFinished runs at most once. A reused player needs setmFinishedListener
+        // Cleared so onFinished runs at most once. A reused player needs setFinishedListener
         // again.
         finishedListener = null;
     }

@@ -58,12 +58,12 @@ public abstract class MJAsyncTask<Params, Progress, Result> {
                 // own.
                 taskInvoked.set(true);
                 android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
-                final Result doInBackground2 = doInBackground2(params);
+                final Result result = doInBackground(params);
                 // Flushes this thread's pending binder commands before the result is handed to the
                 // main thread.
                 Binder.flushPendingCommands();
-                postResult(doInBackground2);
-                return doInBackground2;
+                postResult(result);
+                return result;
             }
         };
         this.future = new PriorityFutureTask<Result>(worker, priority) {
@@ -76,7 +76,7 @@ public abstract class MJAsyncTask<Params, Progress, Result> {
                 } catch (InterruptedException ex) {
                     Logger.d("MJAsyncTask", ex);
                 } catch (ExecutionException e) {
-                    // A failure in doInBackground2 is rethrown from done() with the original
+                    // A failure in doInBackground is rethrown from done() with the original
                     // cause.
                     throw new RuntimeException("An error occurred while executing doInBackground()", e.getCause());
                 } catch (CancellationException e) {
@@ -88,7 +88,7 @@ public abstract class MJAsyncTask<Params, Progress, Result> {
         };
     }
 
-    protected abstract Result doInBackground2(Params... params);
+    protected abstract Result doInBackground(Params... params);
 
     protected void onPreExecute() {
 

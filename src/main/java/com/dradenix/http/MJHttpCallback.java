@@ -164,14 +164,14 @@ public abstract class MJHttpCallback<E> {
             // What codes: 0 is success, 1 is an exception, 2 is a server rc.
             switch (msg.what) {
                 case 2:
-                    MJRC error1 = (MJRC) msg.obj;
+                    MJRC rc = (MJRC) msg.obj;
                     // The toast honours needToast. onFailed runs first, then onServerError.
-                    if (showToast && !TextUtils.isEmpty(error1.p)) {
-                        Toast.makeText(ContextHolder.getAppContext(), error1.p, Toast.LENGTH_SHORT)
+                    if (showToast && !TextUtils.isEmpty(rc.p)) {
+                        Toast.makeText(ContextHolder.getAppContext(), rc.p, Toast.LENGTH_SHORT)
                                 .show();
                     }
-                    onFailed(new Exception("server error : " + error1.p));
-                    onServerError(error1.c, error1.p);
+                    onFailed(new Exception("server error : " + rc.p));
+                    onServerError(rc.c, rc.p);
                     break;
                 case 1:
                     onFailed((Exception) msg.obj);

@@ -53,15 +53,15 @@ public class MJTVApplication extends MultiDexApplication {
    * Returns "" when the process list is null or no entry matches this pid, which makes initProcess
    * mark the process as not main.
    */
-  private String getProcessName(Context paramContext) {
-    int i = android.os.Process.myPid();
-    ActivityManager activityManager = (ActivityManager) paramContext.getSystemService("activity");
+  private String getProcessName(Context context) {
+    int pid = android.os.Process.myPid();
+    ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
     if (activityManager.getRunningAppProcesses() != null) {
-      Iterator<ActivityManager.RunningAppProcessInfo> localIterator = activityManager.getRunningAppProcesses().iterator();
-      while (localIterator.hasNext()) {
-        ActivityManager.RunningAppProcessInfo localRunningAppProcessInfo = localIterator.next();
-        if (localRunningAppProcessInfo.pid == i) {
-          return localRunningAppProcessInfo.processName;
+      Iterator<ActivityManager.RunningAppProcessInfo> iterator = activityManager.getRunningAppProcesses().iterator();
+      while (iterator.hasNext()) {
+        ActivityManager.RunningAppProcessInfo processInfo = iterator.next();
+        if (processInfo.pid == pid) {
+          return processInfo.processName;
         }
       }
     }
@@ -73,8 +73,8 @@ public class MJTVApplication extends MultiDexApplication {
     // Registered before the background init so that a FlagEvent posted early still reaches initUM.
     BusManager.getInstance().register(this);
     checkEnabled();
-    boolean bool = isStatEnabled();
-    Logger.init(getApplicationContext(), bool, "10050000020402", resolveChannel());
+    boolean statEnabled = isStatEnabled();
+    Logger.init(getApplicationContext(), statEnabled, "10050000020402", resolveChannel());
     MultiDex.install(this);
     // Preferences, statistics and area/weather loading run only in main processes, off the startup
     // thread. Channel logging below runs in every process.
@@ -85,9 +85,9 @@ public class MJTVApplication extends MultiDexApplication {
           MJTVApplication.this.initPreferences();
           EventManager.getInstance().init(MJTVApplication.this.getApplicationContext(), "10024", MJTVApplication.this.isStatEnabled(), true);
           AreaManager.getAreaList(ContextHolder.getAppContext());
-          AreaInfo localAreaInfo = AreaManager.getCurrentArea(ContextHolder.getAppContext());
-          if (localAreaInfo != null) {
-            WeatherManager.getInstance().getWeather(localAreaInfo.cityId);
+          AreaInfo areaInfo = AreaManager.getCurrentArea(ContextHolder.getAppContext());
+          if (areaInfo != null) {
+            WeatherManager.getInstance().getWeather(areaInfo.cityId);
           }
         }
       }, ThreadType.NORMAL_THREAD);
@@ -95,17 +95,16 @@ public class MJTVApplication extends MultiDexApplication {
     AdChannelLogger.INSTANCE.logChannel(getApplicationContext(), resolveChannel());
   }
 
-  private void initProcess(Context paramContext) {
-    appContext = paramContext;
-    ContextHolder.initContext(paramContext);
-    this.processName = getProcessName(paramContext);
+  private void initProcess(Context context) {
+    appContext = context;
+    ContextHolder.initContext(context);
+    this.processName = getProcessName(context);
     this.packageName = getPackageName();
     // The main process and the ":mj" sub-processes count as main
     if (!this.packageName.equals(this.processName)) {
-      String str = this.packageName;
       // Only the prefix is checked, so any ":mj"-prefixed process name, such as ":mjpush", also
       // counts as main.
-      if (!this.processName.startsWith(str + ":mj")) {
+      if (!this.processName.startsWith(this.packageName + ":mj")) {
         this.isMainProcess = false;
         return;
       }
@@ -122,17 +121,17 @@ public class MJTVApplication extends MultiDexApplication {
   }
 
   @Override
-  protected void attachBaseContext(Context paramContext) {
-    super.attachBaseContext(paramContext);
+  protected void attachBaseContext(Context context) {
+    super.attachBaseContext(context);
     // Runs before onCreate, so isMainProcess is set by the time initSdks reads it.
-    initProcess(paramContext);
+    initProcess(context);
   }
 
   public void initPreferences() {
     WeatherManager.init(getApplicationContext());
-    BasePreferences localBasePreferences = new ProcessPrefer();
-    localBasePreferences.putObject(ProcessPrefer.KeyConstant.VERSION, "10050000020402");
-    localBasePreferences.putObject(ProcessPrefer.KeyConstant.CHANNEL, resolveChannel());
+    BasePreferences preferences = new ProcessPrefer();
+    preferences.putObject(ProcessPrefer.KeyConstant.VERSION, "10050000020402");
+    preferences.putObject(ProcessPrefer.KeyConstant.CHANNEL, resolveChannel());
   }
 
   /**
@@ -140,8 +139,8 @@ public class MJTVApplication extends MultiDexApplication {
    * initSdks.
    */
   @Subscribe(threadMode = ThreadMode.ASYNC)
-  public void initUM(FlagEvent paramFlagEvent) {
-    EventManager.getInstance().init(getApplicationContext(), "10024", isStatEnabled(), paramFlagEvent.flag);
+  public void initUM(FlagEvent event) {
+    EventManager.getInstance().init(getApplicationContext(), "10024", isStatEnabled(), event.flag);
   }
 
   @Override

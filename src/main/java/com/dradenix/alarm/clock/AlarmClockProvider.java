@@ -80,7 +80,7 @@ public class AlarmClockProvider extends ContentProvider {
     }
 
     @Override
-    public Uri insert(Uri uri, ContentValues contentvalues) {
+    public Uri insert(Uri uri, ContentValues initialValues) {
         Uri url = null;
         // Only the collection URI accepts inserts. Item URIs and unknown URIs throw.
         switch (uriMatcher.match(uri)) {
@@ -90,7 +90,7 @@ public class AlarmClockProvider extends ContentProvider {
 
             case 1:
                 // Writes go to a copy, so the caller's ContentValues are not modified.
-                ContentValues values = new ContentValues(contentvalues);
+                ContentValues values = new ContentValues(initialValues);
                 // "message" is the null-column hack, so empty values still insert a row with
                 // message NULL.
                 long rowId = database.insert("alarms", "message", values);
@@ -123,21 +123,21 @@ public class AlarmClockProvider extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-        SQLiteQueryBuilder sqlitequerybuilder = new SQLiteQueryBuilder();
+        SQLiteQueryBuilder queryBuilder = new SQLiteQueryBuilder();
         switch (uriMatcher.match(uri)) {
             case 1:
-                sqlitequerybuilder.setTables("alarms");
+                queryBuilder.setTables("alarms");
                 break;
             case 2:
-                sqlitequerybuilder.setTables("alarms");
-                sqlitequerybuilder.appendWhere("_id=");
-                sqlitequerybuilder.appendWhere(uri.getPathSegments().get(1));
+                queryBuilder.setTables("alarms");
+                queryBuilder.appendWhere("_id=");
+                queryBuilder.appendWhere(uri.getPathSegments().get(1));
                 break;
             default:
                 throw new IllegalArgumentException((new StringBuilder("Unknown URL ")).append(uri).toString());
         }
         // SQLiteQueryBuilder ANDs the caller's selection with the _id clause added above.
-        Cursor cursor = sqlitequerybuilder.query(database, projection, selection, args, null, null, sort);
+        Cursor cursor = queryBuilder.query(database, projection, selection, args, null, null, sort);
         if (cursor == null) {
             Logger.debug(TAG, "AlarmsData.query: failed");
         } else {

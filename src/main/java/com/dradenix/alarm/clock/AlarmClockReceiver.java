@@ -35,10 +35,10 @@ public class AlarmClockReceiver extends BroadcastReceiver {
             Alarm data = null;
             // The alarm arrives as raw parcel bytes. unmarshall leaves the read position at the
             // end, so it must be rewound to 0 before createFromParcel.
-            byte[] datas = intent.getByteArrayExtra("intent.extra.alarm_raw");
-            if (datas != null) {
+            byte[] rawAlarm = intent.getByteArrayExtra("intent.extra.alarm_raw");
+            if (rawAlarm != null) {
                 Parcel in = Parcel.obtain();
-                in.unmarshall(datas, 0, datas.length);
+                in.unmarshall(rawAlarm, 0, rawAlarm.length);
                 in.setDataPosition(0);
                 data = Alarm.CREATOR.createFromParcel(in);
                 in.recycle();
@@ -97,31 +97,31 @@ public class AlarmClockReceiver extends BroadcastReceiver {
                         }
                     }
 
-                    Intent intentalert = new Intent();
-                    Intent intentfullscreen = new Intent();
+                    Intent alertIntent = new Intent();
+                    Intent fullScreenIntent = new Intent();
                     // An explicit component wins. Without one, the implicit action is used and the
                     // next alert time is set again.
                     if (component != null) {
-                        intentalert.setComponent(component);
-                        intentfullscreen.setComponent(component);
+                        alertIntent.setComponent(component);
+                        fullScreenIntent.setComponent(component);
                     } else {
                         Logger.debug(TAG, "trigger activity is null, using action...  "
                                 + " set next alarm");
                         AlarmController.setNextAlertTime(context);
-                        intentalert.setAction(action);
-                        intentfullscreen.setAction(action);
+                        alertIntent.setAction(action);
+                        fullScreenIntent.setAction(action);
                     }
-                    intentalert.putExtra("intent.extra.alarm", data);
+                    alertIntent.putExtra("intent.extra.alarm", data);
                     // Request code data.id keeps each alarm's PendingIntent distinct, since intent
                     // matching ignores extras.
                     PendingIntent pendingIntent = PendingIntent.getActivity(
-                            context, data.id, intentalert, PendingIntent.FLAG_UPDATE_CURRENT);
+                            context, data.id, alertIntent, PendingIntent.FLAG_UPDATE_CURRENT);
                     String label = data.getLabelOrDefault(context);
 
-                    intentfullscreen.putExtra("intent.extra.alarm", data);
+                    fullScreenIntent.putExtra("intent.extra.alarm", data);
                     // NEW_TASK is required to start an activity from a receiver's non-activity
                     // context.
-                    intentfullscreen.setFlags(Intent.FLAG_ACTIVITY_NO_USER_ACTION |
+                    fullScreenIntent.setFlags(Intent.FLAG_ACTIVITY_NO_USER_ACTION |
                             Intent.FLAG_ACTIVITY_NEW_TASK);
 
                     NotificationCompat.Builder notify = new NotificationCompat.Builder(context)
@@ -144,7 +144,7 @@ public class AlarmClockReceiver extends BroadcastReceiver {
                     try {
                         // The activity is started before the notification is posted. A launch
                         // failure is only logged, and the notification still goes out.
-                        context.startActivity(intentfullscreen);
+                        context.startActivity(fullScreenIntent);
                     } catch (Exception e) {
                         Logger.error(TAG, e);
                     }

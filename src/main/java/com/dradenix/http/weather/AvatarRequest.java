@@ -25,8 +25,8 @@ public class AvatarRequest {
 		OkHttpClient.Builder builder = new OkHttpClient.Builder();
 		builder.connectTimeout(5000, TimeUnit.MILLISECONDS);
 		OkHttpClient client = builder.build();
-		Request call = new JsonRequestFactory().createRequest("http://xm.api.weather.example/pb/avatar", params);
-		return client.newCall(call).execute();
+		Request request = new JsonRequestFactory().createRequest("http://xm.api.weather.example/pb/avatar", params);
+		return client.newCall(request).execute();
 	}
 
 	public AvatarRequest(int cityId, double longitude, double latitude) {

@@ -22,7 +22,7 @@ public class CdnXmlRequest {
 		OkHttpClient.Builder builder = new OkHttpClient.Builder();
 		builder.connectTimeout(5000, TimeUnit.MILLISECONDS);
 		OkHttpClient client = builder.build();
-		Request call = new DefaultRequestBuilder().createRequest(url, new RequestParams());
-		return client.newCall(call).execute();
+		Request request = new DefaultRequestBuilder().createRequest(url, new RequestParams());
+		return client.newCall(request).execute();
 	}
 }

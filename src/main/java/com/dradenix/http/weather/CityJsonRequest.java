@@ -69,8 +69,8 @@ public class CityJsonRequest {
 		}
 		OkHttpClient.Builder builder = new OkHttpClient.Builder();
 		OkHttpClient client = builder.build();
-		Request call = new JsonRequestFactory().createRequest(url, params);
-		return client.newCall(call).execute();
+		Request request = new JsonRequestFactory().createRequest(url, params);
+		return client.newCall(request).execute();
 	}
 
 	protected JSONObject buildClientInfo() {

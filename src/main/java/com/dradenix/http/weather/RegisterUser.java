@@ -59,15 +59,15 @@ public class RegisterUser {
 		String url = "http://register.weather.example/weather/RegisterAndroidUser?" + query;
 		reqBuilder.url(url);
         reqBuilder.get();
-        Request call = reqBuilder.build();
-        Response website_resp = client.newCall(call).execute();
+        Request request = reqBuilder.build();
+        Response response = client.newCall(request).execute();
 		RegisterResp respObject = null;
-		if (website_resp != null) {
-			int responseCode = website_resp.code();
+		if (response != null) {
+			int responseCode = response.code();
 			if (responseCode == 200) {
 				try {
 					Gson gson = new Gson();
-					String content = website_resp.body().string();
+					String content = response.body().string();
 					respObject = gson.fromJson(content, RegisterResp.class);
 				} catch (Exception e) {
 					respObject = new RegisterResp();
@@ -76,7 +76,7 @@ public class RegisterUser {
 					respObject.rc.p = "解析失败";
 				}
 			}
-			website_resp.close();
+			response.close();
 		}
 		return respObject;
 	}

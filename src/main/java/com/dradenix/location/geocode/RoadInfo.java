@@ -121,14 +121,14 @@ public class RoadInfo implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel arg0, int arg1) {
-        arg0.writeString(id);
-        arg0.writeString(name);
-        arg0.writeFloat(distance);
-        arg0.writeString(direction);
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(id);
+        dest.writeString(name);
+        dest.writeFloat(distance);
+        dest.writeString(direction);
         // writeValue accepts null and records the value's type, so GeoPoint must be a type Parcel
         // can write.
-        arg0.writeValue(latLngPoint);
+        dest.writeValue(latLngPoint);
     }
 
     /**

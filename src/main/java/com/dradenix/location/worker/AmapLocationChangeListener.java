@@ -21,11 +21,11 @@ class AmapLocationChangeListener implements AMapLocationListener {
     final Context context;
     final TimedLocationWorker.LocatedCallback<AMapLocation> callback;
 
-    AmapLocationChangeListener(AmapLocationWorker worker1, Context context1,
-                               TimedLocationWorker.LocatedCallback<AMapLocation> callback1) {
-        worker = worker1;
-        context = context1;
-        callback = callback1;
+    AmapLocationChangeListener(AmapLocationWorker worker, Context context,
+                               TimedLocationWorker.LocatedCallback<AMapLocation> callback) {
+        this.worker = worker;
+        this.context = context;
+        this.callback = callback;
     }
 
     @Override

@@ -56,15 +56,15 @@ public class GsmLocationWorker extends TimedLocationWorker<MJLocationOptions, MJ
         try {
             TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService("phone");
             // A non-GSM cell location makes this cast throw, and the catch sets code 11.
-            GsmCellLocation mcc = (GsmCellLocation) telephonyManager.getCellLocation();
+            GsmCellLocation cellLocation = (GsmCellLocation) telephonyManager.getCellLocation();
             String operator = telephonyManager.getNetworkOperator();
             // A CID of -1 is treated as no cell. The operator must be exactly five characters:
             // "12345" gives MCC "123" and MNC "45". Any other length yields code 11.
-            if (mcc != null && mcc.getCid() != -1 && operator.length() == 5) {
+            if (cellLocation != null && cellLocation.getCid() != -1 && operator.length() == 5) {
                 location.setGsmMCC(operator.substring(0, 3));
                 location.setGsmMNC(operator.substring(3, 5));
-                location.setGsmLAC(String.valueOf(mcc.getLac()));
-                location.setGsmCID(String.valueOf(mcc.getCid()));
+                location.setGsmLAC(String.valueOf(cellLocation.getLac()));
+                location.setGsmCID(String.valueOf(cellLocation.getCid()));
                 location.setErrorCode(0);
                 Logger.info("GSMLocationWorker", "get cell location from GSM network");
                 LocationHistory.setNewLocation(context, MJLocationSource.GSM_NETWORK, location);

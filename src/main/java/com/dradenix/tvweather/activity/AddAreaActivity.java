@@ -272,13 +272,13 @@ public class AddAreaActivity extends TVBaseActivity implements TextWatcher, OnCl
         }
     }
 
-    private void handleLocation(MJLocation aMapLocation) {
+    private void handleLocation(MJLocation location) {
         // A located area is always saved under id -99 with isLocation set. Its timestamp is the
         // current time in milliseconds, as a string.
         cityId = -99;
-        String city = aMapLocation.getCity();
-        String district = aMapLocation.getDistrict();
-        String street = aMapLocation.getStreet();
+        String city = location.getCity();
+        String district = location.getDistrict();
+        String street = location.getStreet();
         AreaInfo areaInfo = new AreaInfo();
         areaInfo.cityId = cityId;
         areaInfo.isLocation = true;
@@ -838,10 +838,10 @@ public class AddAreaActivity extends TVBaseActivity implements TextWatcher, OnCl
         }
 
         @Override
-        public void onLocateSuccess(MJLocation aMapLocation) {
-            Logger.log(TAG, "onLocateSuccess location : " + aMapLocation.getCity());
+        public void onLocateSuccess(MJLocation location) {
+            Logger.log(TAG, "onLocateSuccess location : " + location.getCity());
             handler.removeMessages(14);
-            Message.obtain(handler, 12, aMapLocation).sendToTarget();
+            Message.obtain(handler, 12, location).sendToTarget();
         }
     }
 }

@@ -121,10 +121,10 @@ public class MainActivity extends TVBaseActivity
     private void syncExternalCity() {
         if (this.areaList != null && this.areaList.size() > 0) {
             int cityId = this.areaList.get(0).cityId;
-            MJTVPreferences mJTVPreferences = new MJTVPreferences(this);
-            if (mJTVPreferences.getLastExternalCityId() != cityId) {
+            MJTVPreferences preferences = new MJTVPreferences(this);
+            if (preferences.getLastExternalCityId() != cityId) {
                 ExternalBroadcastManager.INSTANCE.setCityBroadcast(cityId);
-                mJTVPreferences.setLastExternalCityId(cityId);
+                preferences.setLastExternalCityId(cityId);
             }
         }
     }
@@ -142,9 +142,9 @@ public class MainActivity extends TVBaseActivity
         // The same list object is cleared and refilled in place rather than replaced. Both
         // adapters were built with it.
         this.areaList.clear();
-        List<AreaInfo> areaList2 = AreaManager.getAreaList(this);
-        if (areaList2 != null) {
-            this.areaList.addAll(areaList2);
+        List<AreaInfo> storedAreas = AreaManager.getAreaList(this);
+        if (storedAreas != null) {
+            this.areaList.addAll(storedAreas);
         }
         this.pagerAdapter = new CityPagerAdapter(getSupportFragmentManager(), this.areaList);
         this.drawerAdapter.notifyDataSetChanged();
@@ -227,10 +227,10 @@ public class MainActivity extends TVBaseActivity
                 // while other entries match by cityId. With an empty list the loop does nothing,
                 // and neither a page nor SingleActivity is shown.
                 for (int index = 0; index < MainActivity.this.areaList.size(); index++) {
-                    AreaInfo areaInfo2 = (AreaInfo) MainActivity.this.areaList.get(index);
+                    AreaInfo listedArea = (AreaInfo) MainActivity.this.areaList.get(index);
                     boolean isLocation = areaInfo.isLocation;
-                    if (isLocation && areaInfo2.isLocation
-                            || !isLocation && !areaInfo2.isLocation && areaInfo2.cityId == areaInfo.cityId) {
+                    if (isLocation && listedArea.isLocation
+                            || !isLocation && !listedArea.isLocation && listedArea.cityId == areaInfo.cityId) {
                         MainActivity.this.viewPager.setCurrentItem(index);
                         Logger.logDebug("MainActivity", "currentItem");
                         break;
@@ -276,9 +276,9 @@ public class MainActivity extends TVBaseActivity
         if (areaInfo.cityId == -99) {
             this.pagerAdapter.clearFragments();
             this.areaList.clear();
-            List<AreaInfo> areaList2 = AreaManager.getAreaList(this);
-            if (areaList2 != null) {
-                this.areaList.addAll(areaList2);
+            List<AreaInfo> storedAreas = AreaManager.getAreaList(this);
+            if (storedAreas != null) {
+                this.areaList.addAll(storedAreas);
             }
             this.pagerAdapter = new CityPagerAdapter(getSupportFragmentManager(), this.areaList);
             this.viewPager.setAdapter(this.pagerAdapter);
@@ -397,9 +397,9 @@ public class MainActivity extends TVBaseActivity
         if (this.areaList == null) {
             this.areaList = new ArrayList();
         }
-        List<AreaInfo> areaList2 = AreaManager.getAreaList(this);
-        if (areaList2 != null) {
-            this.areaList.addAll(areaList2);
+        List<AreaInfo> storedAreas = AreaManager.getAreaList(this);
+        if (storedAreas != null) {
+            this.areaList.addAll(storedAreas);
         }
         // With more than one city, both guides are switched off for good.
         if (this.areaList.size() > 1) {
@@ -423,25 +423,22 @@ public class MainActivity extends TVBaseActivity
      */
     private void updateCityLabels(int position) {
         if (position == 0) {
-            String string = getResources().getString(R.string.city_switcher_first);
-            this.prevCityLabel.setText(string);
+            this.prevCityLabel.setText(getResources().getString(R.string.city_switcher_first));
         } else {
             String cityName = this.areaList.get(position - 1).cityName;
-            String string2 = getResources().getString(R.string.city_switcher_left_text);
+            String leftPrefix = getResources().getString(R.string.city_switcher_left_text);
             if (cityName.length() >= 4) {
                 cityName = cityName.substring(0, 4) + "…";
             }
-            String str = string2 + cityName;
-            this.prevCityLabel.setText(str);
+            this.prevCityLabel.setText(leftPrefix + cityName);
         }
         if (this.areaList.size() - 1 > position) {
-            String cityName2 = this.areaList.get(position + 1).cityName;
-            String string3 = getResources().getString(R.string.city_switcher_right_text);
-            if (cityName2.length() >= 4) {
-                cityName2 = cityName2.substring(0, 4) + "…";
+            String nextCityName = this.areaList.get(position + 1).cityName;
+            String rightPrefix = getResources().getString(R.string.city_switcher_right_text);
+            if (nextCityName.length() >= 4) {
+                nextCityName = nextCityName.substring(0, 4) + "…";
             }
-            String str2 = string3 + cityName2;
-            this.nextCityLabel.setText(str2);
+            this.nextCityLabel.setText(rightPrefix + nextCityName);
             this.nextCityLabel.setVisibility(View.VISIBLE);
             return;
         }
@@ -501,9 +498,8 @@ public class MainActivity extends TVBaseActivity
                     public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom loadedFrom) {
                         if (bitmap != null && MainActivity.this.drawerContent != null) {
                             // Blur the left strip of the background behind the drawer
-                            Bitmap createBitmap = Bitmap.createBitmap(bitmap, 0, 0, (int) ((((float) bitmap.getWidth()) * 258.0f) / 1920.0f), bitmap.getHeight());
-                            MainActivity mainActivity = MainActivity.this;
-                            mainActivity.blurredBackground = BitmapBlur.blurBitmap(mainActivity, createBitmap, 2, true);
+                            Bitmap drawerStrip = Bitmap.createBitmap(bitmap, 0, 0, (int) ((((float) bitmap.getWidth()) * 258.0f) / 1920.0f), bitmap.getHeight());
+                            MainActivity.this.blurredBackground = BitmapBlur.blurBitmap(MainActivity.this, drawerStrip, 2, true);
                             // The drawer background is only replaced when blurring returns a
                             // bitmap.
                             if (MainActivity.this.blurredBackground != null) {

@@ -924,9 +924,9 @@ public class WeatherManagerFragment extends BaseFragment implements PermissionCa
                 ToastTool.showToast("亲,语音播报需要权限需要存储权限,去应用设置给开个权限呗");
                 showVoiceDenied();
             } else {
-                PermissionRequester easyPermission = PermissionRequester.with(context);
-                easyPermission.permission(hasRead);
-                easyPermission.request(this);
+                PermissionRequester permissionRequest = PermissionRequester.with(context);
+                permissionRequest.permission(hasRead);
+                permissionRequest.request(this);
             }
 
         } else {

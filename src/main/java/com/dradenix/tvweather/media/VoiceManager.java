@@ -448,10 +448,10 @@ public class VoiceManager {
 	 */
 	public VoiceResult prepareForecastVoice(final boolean advertisement) {
 		FileOutputStream stream = null;
-		ArrayList<InputStream> mContentArray = null;
+		ArrayList<InputStream> contentStreams = null;
 		VoiceResult voiceResult = new VoiceResult();
 		try {
-			mContentArray = new ArrayList<InputStream>();
+			contentStreams = new ArrayList<InputStream>();
 			ProcessPrefer processPrefer = new ProcessPrefer();
 
 			int areaId = processPrefer.getCurrentAreaId();
@@ -483,32 +483,32 @@ public class VoiceManager {
 						}
 						byte[] data = Mp3Reader.readFile(srcFile);
 						if (data.length != 0) {
-							final FileOutputStream localFileOutputStream = new FileOutputStream(
+							final FileOutputStream out = new FileOutputStream(
 									altFile);
 							try {
-								localFileOutputStream.write(data);
-								localFileOutputStream.flush();
+								out.write(data);
+								out.flush();
 							} finally {
-								localFileOutputStream.close();
+								out.close();
 							}
 						}
 					}
 				}
-				mContentArray.add(new FileInputStream(altFile));
+				contentStreams.add(new FileInputStream(altFile));
 			}
 
 			Logger.trace(TAG, "mVoiceContent.size() = "
 					+ voiceContent.size());
-			Logger.trace(TAG, "contentArray.size() = " + mContentArray.size());
+			Logger.trace(TAG, "contentArray.size() = " + contentStreams.size());
 			// 组装广告
-			addAdvertisementVoices(mContentArray, currentWeather);
+			addAdvertisementVoices(contentStreams, currentWeather);
 
 			// The old output is deleted before the new one is opened.
 			deleteForecastVoice();
 
 			stream = context.openFileOutput("Voice_forecast.mp3",
 					Context.MODE_PRIVATE);
-			for (InputStream in : mContentArray) {
+			for (InputStream in : contentStreams) {
 				byte[] buf = new byte[1024];
 				int len;
 				while ((len = in.read(buf)) != -1) {
@@ -541,15 +541,15 @@ public class VoiceManager {
 			Logger.d(TAG, e);
 		} finally {
 			// A failed close of the output overrides a success status with IO_EXCEPTION.
-			if (mContentArray != null) {
-				for (InputStream in : mContentArray) {
+			if (contentStreams != null) {
+				for (InputStream in : contentStreams) {
 					try {
 						in.close();
 					} catch (IOException e) {
 						Logger.d(TAG, e);
 					}
 				}
-				mContentArray.clear();
+				contentStreams.clear();
 			}
 			if (stream != null) {
 				try {
@@ -570,7 +570,7 @@ public class VoiceManager {
 	public VoiceResult prepareBackgroundVoice() {
 		// 天气兜底数据
 		FileOutputStream stream = null;
-		ArrayList<InputStream> stringArray = null;
+		ArrayList<InputStream> backgroundStreams = null;
 		VoiceResult voiceResult = new VoiceResult();
 		try {
 
@@ -586,7 +586,7 @@ public class VoiceManager {
 				voiceResult.status = VOICE_STATUS_NO_DATA;
 				return voiceResult;
 			}
-			stringArray = new ArrayList<InputStream>();
+			backgroundStreams = new ArrayList<InputStream>();
 			ResourcePathBuilder builder = new ResourcePathBuilder();
 			final String obbDirPath = builder.getDefaultAltDirPath();
 			for (String str : backgroundContent) {
@@ -601,25 +601,25 @@ public class VoiceManager {
 						}
 						byte[] data = Mp3Reader.readFile(sfile);
 						if (data.length != 0) {
-							final FileOutputStream localFileOutputStream = new FileOutputStream(
+							final FileOutputStream out = new FileOutputStream(
 									destFile);
 							try {
-								localFileOutputStream.write(data);
-								localFileOutputStream.flush();
+								out.write(data);
+								out.flush();
 							} finally {
-								localFileOutputStream.close();
+								out.close();
 							}
 						}
 					}
 				}
-				stringArray.add(new FileInputStream((destFile)));
+				backgroundStreams.add(new FileInputStream((destFile)));
 			}
 			// Removes the previous Voice_bg.mp3 before writing; the catch branches call it again
 			// to drop partial output.
 			prepareVoiceFilesCleanup();
 			stream = context.openFileOutput("Voice_bg.mp3",
 					Context.MODE_PRIVATE);
-			for (InputStream in : stringArray) {
+			for (InputStream in : backgroundStreams) {
 				byte[] buf = new byte[1024];
 				int len;
 				while ((len = in.read(buf)) != -1) {
@@ -647,15 +647,15 @@ public class VoiceManager {
 			Logger.d(TAG, e);
 			prepareVoiceFilesCleanup();
 		} finally {
-			if (stringArray != null) {
-				for (InputStream in : stringArray) {
+			if (backgroundStreams != null) {
+				for (InputStream in : backgroundStreams) {
 					try {
 						in.close();
 					} catch (IOException e) {
 						Logger.d(TAG, e);
 					}
 				}
-				stringArray.clear();
+				backgroundStreams.clear();
 			}
 			if (stream != null) {
 				try {

@@ -191,9 +191,9 @@ class MainDataViewModel  : ViewModel() {
                             }
                         }
                     }
-                    override fun onWeatherUpdated(cityKey: Int, weather1: Weather?) {
+                    override fun onWeatherUpdated(cityKey: Int, updatedWeather: Weather?) {
                         synchronized(lock) {
-                            weather = WeatherResult(weather1,null)
+                            weather = WeatherResult(updatedWeather,null)
                             checkSuccess(fortuneData,weather)
                         }
                     }

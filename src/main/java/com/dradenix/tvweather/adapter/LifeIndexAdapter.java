@@ -90,23 +90,23 @@ public class LifeIndexAdapter extends BaseAdapter {
 		// Codes not listed get the default icon.
 		switch (code) {
 		case 2:
-			return 2131165420;
+			return R.drawable.index_icon_2;
 		case 7:
-			return 2131165423;
+			return R.drawable.index_icon_7;
 		case 12:
-			return 2131165419;
+			return R.drawable.index_icon_12;
 		case 17:
-			return 2131165430;
+			return R.drawable.index_icon_17;
 		case 20:
-			return 2131165421;
+			return R.drawable.index_icon_20;
 		case 21:
-			return 2131165429;
+			return R.drawable.index_icon_21;
 		case 26:
-			return 2131165427;
+			return R.drawable.index_icon_26;
 		case 28:
-			return 2131165422;
+			return R.drawable.index_icon_28;
 		default:
-			return 2131165437;
+			return R.drawable.index_icon_0;
 		}
 	}
 

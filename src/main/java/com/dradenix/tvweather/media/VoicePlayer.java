@@ -10,6 +10,7 @@ import com.dradenix.tool.ContextHolder;
 import com.dradenix.tool.log.Logger;
 import com.dradenix.tool.preferences.ProcessPrefer;
 import com.dradenix.tool.toast.ToastTool;
+import com.dradenix.tvweather.R;
 import com.dradenix.weatherprovider.provider.WeatherManager;
 
 import org.greenrobot.eventbus.EventBus;
@@ -72,13 +73,13 @@ public final class VoicePlayer {
                 // -1 means there is no current city. The same toast and failure event follow when
                 // no weather is cached for the city.
                 if (cityId == -1) { // 没有当前城市
-                    ToastTool.showToast(2131624122);
+                    ToastTool.showToast(R.string.voice_no_weather);
                     EventBus.getDefault().post(new VoicePlayEvent(false));
                     return ;
                 }
 
                 if (WeatherManager.getInstance().getWeather(cityId) == null) {
-                    ToastTool.showToast(2131624122);
+                    ToastTool.showToast(R.string.voice_no_weather);
                     EventBus.getDefault().post(new VoicePlayEvent(false));
                     return;
                 }
@@ -86,7 +87,7 @@ public final class VoicePlayer {
                 AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
                 // A muted music stream only shows a warning. Preparation still goes ahead.
                 if (audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) == 0) {
-                    ToastTool.showToast(2131624128);
+                    ToastTool.showToast(R.string.voice_volume_zero);
                 }
                 // Marked live before the asynchronous prepare. A stop for this city issued
                 // meanwhile sets it to false, and onFinish then drops the result.
@@ -122,7 +123,7 @@ public final class VoicePlayer {
                                 EventBus.getDefault().post(new VoicePlayEvent(false));
                                 if (!isStop) {
                                     Logger.error(TAG, "voice_play_error 2");
-                                    ToastTool.showToast(context.getResources().getString(2131624127));
+                                    ToastTool.showToast(context.getResources().getString(R.string.voice_play_error));
                                 }
                             } else {
                                 Logger.debug("syfvoice","voiceplaying:"+voicePlayer.isContentPlaying() +",isplaying:"+isPlaying);
@@ -135,7 +136,7 @@ public final class VoicePlayer {
                         } else {
 
                             EventBus.getDefault().post(new VoicePlayEvent(false));
-                            ToastTool.showToast(context.getResources().getString(2131624127));
+                            ToastTool.showToast(context.getResources().getString(R.string.voice_play_error));
                         }
 
                     }
@@ -240,20 +241,20 @@ public final class VoicePlayer {
             final int currentTabId = processPrefer.getCurrentAreaId();
 
             if (currentTabId == -1) { // 没有当前城市
-                ToastTool.showToast(2131624122);
+                ToastTool.showToast(R.string.voice_no_weather);
                 EventBus.getDefault().post(new VoicePlayEvent(false));
                 return ;
             }
 
             if (WeatherManager.getInstance().getWeather(currentTabId) == null) {
-                ToastTool.showToast(2131624122);
+                ToastTool.showToast(R.string.voice_no_weather);
                 EventBus.getDefault().post(new VoicePlayEvent(false));
                 return;
             }
 
             AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
             if (audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) == 0) {
-                ToastTool.showToast(2131624128);
+                ToastTool.showToast(R.string.voice_volume_zero);
             }
             VoiceManager.getInstance().prepareVoiceFiles(context, false, new VoiceManager.OnPrepareFinishListener() {
 
@@ -270,14 +271,14 @@ public final class VoicePlayer {
                         // play() is called.
                         if (voiceResult.status != 0 || bgResult.status != 0 || !isVoiceOkay) {
                             Logger.error(TAG, "voice_play_error 1");
-                            ToastTool.showToast(context.getResources().getString(2131624127));
+                            ToastTool.showToast(context.getResources().getString(R.string.voice_play_error));
                         } else {
                             voicePlayer.play();
                             setPlaying(true);
                         }
                     } else {
                         Logger.error(TAG, "voice_play_error 1");
-                        ToastTool.showToast(context.getResources().getString(2131624127));
+                        ToastTool.showToast(context.getResources().getString(R.string.voice_play_error));
                     }
 
                 }

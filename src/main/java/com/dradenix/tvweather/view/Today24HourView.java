@@ -527,7 +527,7 @@ public class Today24HourView extends View {
     }
 
     private void computeLayout() {
-        this.plotLeft = this.paddingX + this.maxLabelWidth + (float) this.dpToPx(this.getContext(), this.getResources().getDimension(2131099664));
+        this.plotLeft = this.paddingX + this.maxLabelWidth + (float) this.dpToPx(this.getContext(), this.getResources().getDimension(R.dimen.hour_chart_plot_margin));
         // Splits the width left after the padding and the plot's left edge evenly among the
         // points. A point's x is plotLeft + index*rowHeight, so x order follows the index given at
         // creation.
@@ -684,7 +684,7 @@ public class Today24HourView extends View {
         // Offset from a line's vertical centre to its text baseline. With ascent -30 and descent
         // 8: 19 - 8 = 11.
         this.textBaseline = (descent - fontMetrics.ascent) / 2.0F - descent;
-        this.labelOffset = (float) this.dpToPx(context, this.getResources().getDimension(2131099693));
+        this.labelOffset = (float) this.dpToPx(context, this.getResources().getDimension(R.dimen.hour_chart_label_height));
         // Sized for the wider of a three-digit degree label and an hh:mm label. It is used for
         // plot inset and label clamping.
         this.maxLabelWidth = Math.max(this.textPaint.measureText("888°"), this.textPaint.measureText("88:88"));
@@ -694,7 +694,7 @@ public class Today24HourView extends View {
         this.linePaint.setStyle(Paint.Style.STROKE);
         this.linePaint.setAlpha(200);
         this.linePaint.setStrokeWidth((float) this.dpToPx(context, 2.0F));
-        this.paddingX = (float) this.dpToPx(context, this.getResources().getDimension(2131099684));
+        this.paddingX = (float) this.dpToPx(context, this.getResources().getDimension(R.dimen.hour_chart_padding));
         this.curvePath = new Path();
         this.curvePath.setFillType(Path.FillType.WINDING);
         this.pathMeasure = new PathMeasure(this.curvePath, false);

@@ -1,5 +1,7 @@
 package com.dradenix.tvweather.view;
 
+import com.dradenix.tvweather.R;
+
 /**
  * Maps a weather code to its icon drawable resource.
  */
@@ -31,82 +33,82 @@ public class WeatherIconMapper {
 		// night icon, and the others ignore isDaytime.
 		case 0:
 		case 30:
-			result = isDaytime ? 2131165501 : 2131165515;
+			result = isDaytime ? R.drawable.weather_icon_0 : R.drawable.weather_icon_14;
 			break;
 		case 1:
 		case 31:
-			result = isDaytime ? 2131165502 : 2131165516;
+			result = isDaytime ? R.drawable.weather_icon_1 : R.drawable.weather_icon_15;
 			break;
 		case 2:
-			result = 2131165511;
+			result = R.drawable.weather_icon_10;
 			break;
 		case 3:
 		case 33:
-			result = isDaytime ? 2131165514 : 2131165518;
+			result = isDaytime ? R.drawable.weather_icon_13 : R.drawable.weather_icon_17;
 			break;
 		case 4:
-			result = 2131165521;
+			result = R.drawable.weather_icon_20;
 			break;
 		case 5:
-			result = 2131165524;
+			result = R.drawable.weather_icon_23;
 			break;
 		case 6:
-			result = 2131165525;
+			result = R.drawable.weather_icon_24;
 			break;
 		case 7:
-			result = 2131165526;
+			result = R.drawable.weather_icon_25;
 			break;
 		case 8:
-			result = 2131165527;
+			result = R.drawable.weather_icon_26;
 			break;
 		case 9:
-			result = 2131165528;
+			result = R.drawable.weather_icon_27;
 			break;
 		case 10:
 		case 11:
-			result = 2131165503;
+			result = R.drawable.weather_icon_2;
 			break;
 		case 13:
 		case 34:
-			result = isDaytime ? 2131165504 : 2131165519;
+			result = isDaytime ? R.drawable.weather_icon_3 : R.drawable.weather_icon_18;
 			break;
 		case 14:
-			result = 2131165505;
+			result = R.drawable.weather_icon_4;
 			break;
 		case 15:
-			result = 2131165506;
+			result = R.drawable.weather_icon_5;
 			break;
 		case 16:
-			result = 2131165507;
+			result = R.drawable.weather_icon_6;
 			break;
 		case 17:
-			result = 2131165508;
+			result = R.drawable.weather_icon_7;
 			break;
 		case 18:
 		case 32:
-			result = isDaytime ? 2131165509 : 2131165517;
+			result = isDaytime ? R.drawable.weather_icon_8 : R.drawable.weather_icon_16;
 			break;
 		case 19:
-			result = 2131165510;
+			result = R.drawable.weather_icon_9;
 			break;
 		case 20:
 		case 21:
 		case 36:
-			result = 2131165512;
+			result = R.drawable.weather_icon_11;
 			break;
 		case 29:
-			result = 2131165513;
+			result = R.drawable.weather_icon_12;
 			break;
 		case 35:
-			result = 2131165520;
+			result = R.drawable.weather_icon_19;
 			break;
 		case 45:
 		case 46:
-			result = 2131165523;
+			result = R.drawable.weather_icon_22;
 			break;
 		// Codes not listed above fall here, including 12, 22 to 28 and 37 to 44.
 		default:
-			result = 2131165522;
+			result = R.drawable.weather_icon_21;
 		}
 		
 		return result;

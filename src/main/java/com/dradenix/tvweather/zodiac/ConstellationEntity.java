@@ -1,5 +1,6 @@
 package com.dradenix.tvweather.zodiac;
 
+import com.dradenix.tvweather.R;
 import java.io.Serializable;
 import java.util.Calendar;
 
@@ -49,40 +50,40 @@ public class ConstellationEntity implements Serializable {
         // default. Keep this in step with getIconID(int).
         switch (id) {
             case 1:
-                iconId = 2131165316;
+                iconId = R.drawable.zodiac_icon_1;
                 break;
             case 2:
-                iconId = 2131165319;
+                iconId = R.drawable.zodiac_icon_2;
                 break;
             case 3:
-                iconId = 2131165320;
+                iconId = R.drawable.zodiac_icon_3;
                 break;
             case 4:
-                iconId = 2131165321;
+                iconId = R.drawable.zodiac_icon_4;
                 break;
             case 5:
-                iconId = 2131165322;
+                iconId = R.drawable.zodiac_icon_5;
                 break;
             case 6:
-                iconId = 2131165323;
+                iconId = R.drawable.zodiac_icon_6;
                 break;
             case 7:
-                iconId = 2131165324;
+                iconId = R.drawable.zodiac_icon_7;
                 break;
             case 8:
-                iconId = 2131165325;
+                iconId = R.drawable.zodiac_icon_8;
                 break;
             case 9:
-                iconId = 2131165326;
+                iconId = R.drawable.zodiac_icon_9;
                 break;
             case 10:
-                iconId = 2131165317;
+                iconId = R.drawable.zodiac_icon_10;
                 break;
             case 11:
-                iconId = 2131165318;
+                iconId = R.drawable.zodiac_icon_11;
                 break;
             default:
-                iconId = 2131165315;
+                iconId = R.drawable.zodiac_icon_0;
                 break;
         }
         return iconId;
@@ -96,40 +97,40 @@ public class ConstellationEntity implements Serializable {
         // Same mapping as the instance method, so change both together.
         switch (id) {
             case 1:
-                iconId = 2131165316;
+                iconId = R.drawable.zodiac_icon_1;
                 break;
             case 2:
-                iconId = 2131165319;
+                iconId = R.drawable.zodiac_icon_2;
                 break;
             case 3:
-                iconId = 2131165320;
+                iconId = R.drawable.zodiac_icon_3;
                 break;
             case 4:
-                iconId = 2131165321;
+                iconId = R.drawable.zodiac_icon_4;
                 break;
             case 5:
-                iconId = 2131165322;
+                iconId = R.drawable.zodiac_icon_5;
                 break;
             case 6:
-                iconId = 2131165323;
+                iconId = R.drawable.zodiac_icon_6;
                 break;
             case 7:
-                iconId = 2131165324;
+                iconId = R.drawable.zodiac_icon_7;
                 break;
             case 8:
-                iconId = 2131165325;
+                iconId = R.drawable.zodiac_icon_8;
                 break;
             case 9:
-                iconId = 2131165326;
+                iconId = R.drawable.zodiac_icon_9;
                 break;
             case 10:
-                iconId = 2131165317;
+                iconId = R.drawable.zodiac_icon_10;
                 break;
             case 11:
-                iconId = 2131165318;
+                iconId = R.drawable.zodiac_icon_11;
                 break;
             default:
-                iconId = 2131165315;
+                iconId = R.drawable.zodiac_icon_0;
                 break;
         }
         return iconId;

@@ -111,14 +111,14 @@ public class AlarmClockReceiver extends BroadcastReceiver {
                         alertIntent.setAction(action);
                         fullScreenIntent.setAction(action);
                     }
-                    alertIntent.putExtra("intent.extra.alarm", data);
+                    alertIntent.putExtra(Alarm.ALARM_INTENT_EXTRA, data);
                     // Request code data.id keeps each alarm's PendingIntent distinct, since intent
                     // matching ignores extras.
                     PendingIntent pendingIntent = PendingIntent.getActivity(
                             context, data.id, alertIntent, PendingIntent.FLAG_UPDATE_CURRENT);
                     String label = data.getLabelOrDefault(context);
 
-                    fullScreenIntent.putExtra("intent.extra.alarm", data);
+                    fullScreenIntent.putExtra(Alarm.ALARM_INTENT_EXTRA, data);
                     // NEW_TASK is required to start an activity from a receiver's non-activity
                     // context.
                     fullScreenIntent.setFlags(Intent.FLAG_ACTIVITY_NO_USER_ACTION |

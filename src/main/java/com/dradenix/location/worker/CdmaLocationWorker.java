@@ -54,7 +54,7 @@ public class CdmaLocationWorker extends TimedLocationWorker<MJLocationOptions, M
         MJLocation location = new MJLocation("CDMALocationWorker");
         location.setLocationType(102);
         try {
-            TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService("phone");
+            TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
             // When supportsCdmaLocation reports false, the result is code 1 and no cell lookup
             // happens.
             if (!ServerLocationWorker.supportsCdmaLocation(context)) {

@@ -54,7 +54,7 @@ public class GsmLocationWorker extends TimedLocationWorker<MJLocationOptions, MJ
         MJLocation location = new MJLocation("GSMLocationWorker");
         location.setLocationType(101);
         try {
-            TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService("phone");
+            TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
             // A non-GSM cell location makes this cast throw, and the catch sets code 11.
             GsmCellLocation cellLocation = (GsmCellLocation) telephonyManager.getCellLocation();
             String operator = telephonyManager.getNetworkOperator();

@@ -29,8 +29,7 @@ public class AccountPrefer extends BasePreference{
 
     @Override
     public int getMode() {
-        // 0 is Context.MODE_PRIVATE, so only this app can read the file.
-        return 0;
+        return Context.MODE_PRIVATE;
     }
 
     protected AccountPrefer() {

@@ -1,5 +1,6 @@
 package com.dradenix.tool.preferences;
 
+import android.content.Context;
 import com.dradenix.tool.preferences.core.BasePreferences;
 import com.dradenix.tool.preferences.core.PreferenceKey;
 import com.dradenix.tool.preferences.core.PreferenceNameEnum;
@@ -26,7 +27,7 @@ public class ProcessPrefer extends BasePreferences {
 
     @Override
     public int getMode() {
-        return 0;
+        return Context.MODE_PRIVATE;
     }
 
     public boolean getAgreementState() {

@@ -1,5 +1,6 @@
 package com.dradenix.tool.preferences;
 
+import android.content.Context;
 import com.dradenix.tool.preferences.core.BaseNotificationPreference;
 import com.dradenix.tool.preferences.core.PreferenceKey;
 
@@ -21,8 +22,7 @@ public class SettingNotificationPrefer extends BaseNotificationPreference {
 
     @Override
     public int getMode() {
-        // 0 is Context.MODE_PRIVATE.
-        return 0;
+        return Context.MODE_PRIVATE;
     }
 
     protected SettingNotificationPrefer() {

@@ -202,7 +202,7 @@ public class SettingPrefer extends BasePreference {
 
     @Override
     public int getMode() {
-        return 0;
+        return Context.MODE_PRIVATE;
     }
 
 

@@ -1,5 +1,6 @@
 package com.dradenix.tool.preferences;
 
+import android.content.Context;
 import com.dradenix.tool.preferences.core.BasePreference;
 import com.dradenix.tool.preferences.core.PreferenceKey;
 import com.dradenix.tool.preferences.core.PreferenceNameEnum;
@@ -38,8 +39,7 @@ public class WeatherBGPrefer extends BasePreference {
 
     @Override
     public int getMode() {
-        // 0 is Context.MODE_PRIVATE.
-        return 0;
+        return Context.MODE_PRIVATE;
     }
 
     public void saveWeatherBgDefaultMd5(String key) {

@@ -329,9 +329,9 @@ public class MainActivity extends TVBaseActivity
 
             @Override
             public void onPageScrollStateChanged(int state) {
-                // The background is updated only when scrolling settles (state 0), not on every
-                // page passed during a swipe.
-                if (state == 0) {
+                // The background is updated only when scrolling settles, not on every page passed
+                // during a swipe.
+                if (state == ViewPager.SCROLL_STATE_IDLE) {
                     Weather weather = WeatherManager.getInstance().getWeather(MainActivity.this.processPrefer.getCurrentAreaId());
                     if (weather != null && weather.mDetail != null && weather.mDetail.mCondition != null) {
                         MainActivity.this.notifyBackgroundChange(weather.mDetail.mCondition.mIcon);
@@ -581,9 +581,9 @@ public class MainActivity extends TVBaseActivity
     public boolean dispatchKeyEvent(KeyEvent keyEvent) {
         handleKeyEvent(keyEvent);
         if (!isMainReady) {
-            // Before the main screen is ready, only a DPAD_CENTER key-up (23, action 1) on a
-            // visible splash ad is intercepted. Everything else takes the normal dispatch path.
-            if (this.splashAdView == null || !this.splashAdView.isVisible() || keyEvent.getKeyCode() != 23 || keyEvent.getAction() != 1) {
+            // Before the main screen is ready, only a DPAD_CENTER key-up on a visible splash ad is
+            // intercepted. Everything else takes the normal dispatch path.
+            if (this.splashAdView == null || !this.splashAdView.isVisible() || keyEvent.getKeyCode() != KeyEvent.KEYCODE_DPAD_CENTER || keyEvent.getAction() != KeyEvent.ACTION_UP) {
                 return super.dispatchKeyEvent(keyEvent);
             }
             boolean clickAd = this.splashAdView.clickAd();
@@ -597,10 +597,10 @@ public class MainActivity extends TVBaseActivity
         } else {
             // The switch only looks at key-down events, and only while key input is enabled.
             // Key-ups and suspended input skip it but can still reach the fragment's onKey below.
-            if (keyEvent.getAction() == 0 && this.keyInputEnabled) {
+            if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && this.keyInputEnabled) {
                 int keyCode = keyEvent.getKeyCode();
                 switch (keyCode) {
-                    case 4:
+                    case KeyEvent.KEYCODE_BACK:
                         if (this.drawerLayout.isDrawerOpen(this.drawerContent)) {
                             this.drawerLayout.closeDrawer(this.drawerContent);
                             return false;
@@ -609,7 +609,7 @@ public class MainActivity extends TVBaseActivity
                     // DPAD_LEFT on the first city opens the drawer, but only when that fragment is
                     // on its own first inner page (currentPage 0). Otherwise the key falls through
                     // to the fragment.
-                    case 21:
+                    case KeyEvent.KEYCODE_DPAD_LEFT:
                         if (this.currentPosition == 0) {
                             Fragment fragment = this.pagerAdapter.getFragment(this.currentPosition);
                             if (fragment != null) {
@@ -626,13 +626,13 @@ public class MainActivity extends TVBaseActivity
                         break;
                     // DPAD_CENTER does not return here, so after closing, the event still goes on
                     // to the fragment or to super.
-                    case 23:
+                    case KeyEvent.KEYCODE_DPAD_CENTER:
                         if (this.drawerLayout.isDrawerOpen(this.drawerContent)) {
                             this.drawerLayout.closeDrawer(this.drawerContent);
                         }
                         break;
                     // MENU always returns false after toggling, so it never reaches the fragment.
-                    case 82:
+                    case KeyEvent.KEYCODE_MENU:
                         if (this.drawerLayout.isDrawerOpen(this.drawerContent)) {
                             this.drawerLayout.closeDrawer(this.drawerContent);
                         } else {

@@ -146,7 +146,7 @@ public class WeatherHomeFragment extends BaseKeyFragment {
             // Action 1 is KeyEvent.ACTION_UP, so every branch reacts on key release, not on key
             // press.
             if ((event.getKeyCode() == KeyEvent.KEYCODE_DPAD_CENTER || event.getKeyCode() == KeyEvent.KEYCODE_ENTER)
-                    && 1 == event.getAction()) {
+                    && KeyEvent.ACTION_UP == event.getAction()) {
                 if (forwardToTab()) {
                     return true;
                 }
@@ -157,7 +157,7 @@ public class WeatherHomeFragment extends BaseKeyFragment {
 
         // Down moves focus from the voice card to the ad only. It returns false otherwise so the
         // key can be handled elsewhere.
-        if (event.getKeyCode() == KeyEvent.KEYCODE_DPAD_DOWN && 1 == event.getAction()) {
+        if (event.getKeyCode() == KeyEvent.KEYCODE_DPAD_DOWN && KeyEvent.ACTION_UP == event.getAction()) {
             Logger.debug("syf", "down");
             if (focusedId == focusableLayout.getId()) {
                 Logger.debug("syf", "hasfocus");
@@ -167,7 +167,7 @@ public class WeatherHomeFragment extends BaseKeyFragment {
             return false;
         }
 
-        if (event.getKeyCode() == KeyEvent.KEYCODE_DPAD_UP && 1 == event.getAction()) {
+        if (event.getKeyCode() == KeyEvent.KEYCODE_DPAD_UP && KeyEvent.ACTION_UP == event.getAction()) {
             if (focusedId == adContainer.getId()) {
                 focusAvatar();
                 return true;
@@ -176,7 +176,7 @@ public class WeatherHomeFragment extends BaseKeyFragment {
         }
 
         if ((event.getKeyCode() == KeyEvent.KEYCODE_DPAD_CENTER || event.getKeyCode() == KeyEvent.KEYCODE_ENTER)
-                && 1 == event.getAction()) {
+                && KeyEvent.ACTION_UP == event.getAction()) {
             if (focusedId == adContainer.getId()) {
                 // Confirm on the ad hands the click to the ad view, and its result becomes this
                 // method's result.

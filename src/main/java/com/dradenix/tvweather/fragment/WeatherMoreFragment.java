@@ -235,9 +235,9 @@ public class WeatherMoreFragment extends BaseKeyFragment {
         }
         int keyCode = event.getKeyCode();
         Logger.debug("syf", "moreKeycode" + keyCode + "eventaction" + event.getAction());
-        // While the guide is showing, every key is consumed; the key-up (action 1) dismisses it.
+        // While the guide is showing, every key is consumed; the key-up dismisses it.
         if(preferences.isWeatherMoreGuideShow()){
-            if(1==event.getAction()) {
+            if(KeyEvent.ACTION_UP==event.getAction()) {
                 refreshData();
             }
             return true;

@@ -41,8 +41,7 @@ public class AreaManagePrefer extends BasePreferences {
 
     @Override
     public int getMode() {
-        // 0 is Context.MODE_PRIVATE.
-        return 0;
+        return Context.MODE_PRIVATE;
     }
 
 

@@ -23,8 +23,7 @@ public class MJTVPreferences extends BasePreferences {
 
     @Override
     public int getMode() {
-        // 0 is Context.MODE_PRIVATE.
-        return 0;
+        return Context.MODE_PRIVATE;
     }
 
     /**

@@ -37,13 +37,13 @@ public class StarView extends View {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.StarView);
         // The empty drawable must be set. Its intrinsic size supplies the default star size, so a
         // missing attribute fails a few lines below.
-        emptyDrawable = a.getDrawable(3);
-        filledDrawable = a.getDrawable(0);
+        emptyDrawable = a.getDrawable(R.styleable.StarView_starEmpty);
+        filledDrawable = a.getDrawable(R.styleable.StarView_starFilled);
         int defaultWidth = emptyDrawable.getIntrinsicWidth();
-        starHeight = (int) a.getDimension(2, emptyDrawable.getIntrinsicHeight());
-        starWidth = (int) a.getDimension(5, defaultWidth);
-        starCount = a.getInt(4, 5);
-        starSpacing = (int) a.getDimension(1, 2);
+        starHeight = (int) a.getDimension(R.styleable.StarView_starHeight, emptyDrawable.getIntrinsicHeight());
+        starWidth = (int) a.getDimension(R.styleable.StarView_starWidth, defaultWidth);
+        starCount = a.getInt(R.styleable.StarView_starCount, 5);
+        starSpacing = (int) a.getDimension(R.styleable.StarView_starSpacing, 2);
         a.recycle();
         Logger.log("StarView", "StarView: "+
         		starWidth+"  "+starHeight);

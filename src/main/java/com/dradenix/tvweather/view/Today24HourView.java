@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.LinearGradient;
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -99,7 +100,7 @@ public class Today24HourView extends View {
     private float plotBottom;
 
     public Today24HourView(Context context) {
-        this(context, (AttributeSet) null);
+        this(context, null);
     }
 
     public Today24HourView(Context context, AttributeSet attributeSet) {
@@ -243,7 +244,7 @@ public class Today24HourView extends View {
         float right = xPosition + halfWidth;
         Rect bandRect = new Rect((int) left, 0, (int) right, this.viewHeight);
         Paint bandPaint = new Paint();
-        bandPaint.setColor(-1);
+        bandPaint.setColor(Color.WHITE);
         bandPaint.setAlpha(20);
         canvas.drawRect(bandRect, bandPaint);
     }
@@ -467,7 +468,7 @@ public class Today24HourView extends View {
         float rectTop = (float) this.dpToPx(this.getContext(), (float) offset);
         if (scaledBitmap != null && !scaledBitmap.isRecycled()) {
             this.bitmapRect.set((int) rectLeft, (int) rectTop, (int) rectRight, (int) rectBottom);
-            canvas.drawBitmap(scaledBitmap, null, this.bitmapRect, (Paint) null);
+            canvas.drawBitmap(scaledBitmap, null, this.bitmapRect, null);
         }
 
         this.drawIconLabel(canvas, x, rectTop, rectBottom, rectRight, unitValue, timestamp);
@@ -553,9 +554,9 @@ public class Today24HourView extends View {
         float max;
         if (!this.aqiMode) {
             min = Float.MAX_VALUE;
-            double minSpeed = 3.4028234663852886E38;
+            double minSpeed = Float.MAX_VALUE;
             max = -Float.MAX_VALUE;
-            double maxSpeed = 1.401298464324817E-45;
+            double maxSpeed = Float.MIN_VALUE;
             for (int i = 0; i < this.pointCount; i++) {
                 WeatherRecord point = this.dataPoints.get(i);
                 float temperature = point.value;
@@ -646,14 +647,13 @@ public class Today24HourView extends View {
     }
 
     private void init(Context context, AttributeSet attrs, int defStyle) {
-        // 1 selects a software layer.
-        this.setLayerType(1, null);
+        this.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         this.sizeReady = new AtomicBoolean(false);
         this.pendingAnimation = new AtomicBoolean(false);
         this.dataReady = new AtomicBoolean(false);
         context.getApplicationContext();
-        this.textPaint = new Paint(1);
-        this.altPaint = new Paint(1);
+        this.textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        this.altPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
         if (Math.abs(this.density - 1.5F) < 0.01) {
             this.textPaint.setTextSize((float) this.dpToPx(context, 24.0F));
@@ -666,9 +666,9 @@ public class Today24HourView extends View {
             this.altPaint.setTextSize((float) this.dpToPx(context, 18.0F));
         }
 
-        this.textPaint.setColor(-1);
-        this.altPaint.setColor(-1);
-        this.titlePaint = new Paint(1);
+        this.textPaint.setColor(Color.WHITE);
+        this.altPaint.setColor(Color.WHITE);
+        this.titlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         float screenDensity = this.density;
         if (screenDensity == 1.5) {
             this.titlePaint.setTextSize((float) this.dpToPx(context, 24.0F));
@@ -678,7 +678,7 @@ public class Today24HourView extends View {
             this.titlePaint.setTextSize((float) this.dpToPx(context, 18.0F));
         }
 
-        this.titlePaint.setColor(-1);
+        this.titlePaint.setColor(Color.WHITE);
         Paint.FontMetrics fontMetrics = this.textPaint.getFontMetrics();
         float descent = fontMetrics.descent;
         // Offset from a line's vertical centre to its text baseline. With ascent -30 and descent
@@ -690,7 +690,7 @@ public class Today24HourView extends View {
         this.maxLabelWidth = Math.max(this.textPaint.measureText("888°"), this.textPaint.measureText("88:88"));
         this.maxValue = 1.0F;
         this.minValue = 0.0F;
-        this.linePaint = new Paint(1);
+        this.linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.linePaint.setStyle(Paint.Style.STROKE);
         this.linePaint.setAlpha(200);
         this.linePaint.setStrokeWidth((float) this.dpToPx(context, 2.0F));
@@ -698,20 +698,20 @@ public class Today24HourView extends View {
         this.curvePath = new Path();
         this.curvePath.setFillType(Path.FillType.WINDING);
         this.pathMeasure = new PathMeasure(this.curvePath, false);
-        this.gridPaint = new Paint(1);
-        this.gridPaint.setColor(-1);
+        this.gridPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        this.gridPaint.setColor(Color.WHITE);
         this.gridPaint.setStyle(Paint.Style.STROKE);
         this.gridPaint.setStrokeWidth(0.0F);
         this.gridPath = new Path();
-        this.dotPaint = new Paint(1);
-        this.dotPaint.setColor(-1);
+        this.dotPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        this.dotPaint.setColor(Color.WHITE);
         this.dotPaint.setStyle(Paint.Style.FILL);
         this.pointRadius = (float) this.dpToPx(context, 3.0F);
         this.graphTop = (float) this.dpToPx(context, 10.0F);
         this.bottomPadding = (float) this.dpToPx(context, 10.0F);
         this.dpToPx(context, 38.0F);
-        this.fillPaint = new Paint(1);
-        this.fillPaint.setColor(-1);
+        this.fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        this.fillPaint.setColor(Color.WHITE);
         this.fillPaint.setAlpha(76);
         this.fillPaint.setStyle(Paint.Style.FILL);
         this.dpToPx(context, 3.0F);
@@ -942,7 +942,7 @@ public class Today24HourView extends View {
             float gradientScale = !(Math.abs(this.density - 1.5F) < 0.01) && !(Math.abs(this.densityDpi - 213.0F) < 0.01)
                     ? this.density : 1.0F;
 
-            this.updateGradient(this.plotBottom / gradientScale, this.graphTop, this.altGradientColors, (float[]) null);
+            this.updateGradient(this.plotBottom / gradientScale, this.graphTop, this.altGradientColors, null);
         } else {
             this.updateGradient(this.baseline + (float) this.dpToPx(this.getContext(), 4.0F), this.graphTop, this.gradientColors, this.gradientStops);
         }

@@ -85,7 +85,7 @@ public class WeatherDataProvider extends ContentProvider {
     public Uri insert(Uri uri, ContentValues values) {
         // Only single-city URIs (weather/<id>) are accepted. "CityId" is the null-column hack, so
         // an empty ContentValues still inserts a row.
-        if (uriMatcher.match(uri) != 1) {
+        if (uriMatcher.match(uri) != WEATHER) {
             throw new IllegalArgumentException("Cannot insert into URI: " + uri);
         } else {
             long rowId = this.database.insert("WEATHER", "CityId", values);
@@ -157,7 +157,7 @@ public class WeatherDataProvider extends ContentProvider {
     public int update(Uri uri, ContentValues values, String selection,
                       String[] selectionArgs) {
         // Writes every row with the path's CityId. The selection and selectionArgs are ignored.
-        if (uriMatcher.match(uri) != 1) {
+        if (uriMatcher.match(uri) != WEATHER) {
             throw new UnsupportedOperationException("Cannot update URI: " + uri);
         } else {
             String rowId = uri.getPathSegments().get(1);

@@ -8,16 +8,16 @@ import com.dradenix.tool.log.Logger;
 
 public class AreaDatabaseOpenHelper extends SQLiteOpenHelper {
     private static final int DATABASE_VERSION = 1;
-    private static final String DATABASE_TABLE = "mojiweather"; // 数据库名
+    private static final String DATABASE_NAME = "mojiweather"; // 数据库名
     private static final String TABLE_NAME = "table_city"; // 表名
 
 
     /**
-     * DATABASE_TABLE is the database file name handed to SQLiteOpenHelper; the table itself is
+     * DATABASE_NAME is the database file name handed to SQLiteOpenHelper; the table itself is
      * TABLE_NAME.
      */
     public AreaDatabaseOpenHelper(Context context) {
-        super(context, DATABASE_TABLE, null, DATABASE_VERSION);
+        super(context, DATABASE_NAME, null, DATABASE_VERSION);
 
     }
 

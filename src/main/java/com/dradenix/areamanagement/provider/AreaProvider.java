@@ -125,10 +125,10 @@ public class AreaProvider extends ContentProvider {
             case 2:
                 // The caller's selection is wrapped in parentheses so that an OR inside it stays
                 // under the id condition, e.g. city_id='12' AND (a=1 OR b=2).
-                String rowId = uri.getPathSegments().get(1);
+                String cityId = uri.getPathSegments().get(1);
                 selection = "city_id"
                         + "="
-                        + DatabaseUtils.sqlEscapeString(rowId)
+                        + DatabaseUtils.sqlEscapeString(cityId)
                         + (!TextUtils.isEmpty(selection) ? " AND ("
                         + selection + ')' : "");
                 count = database.delete("table_city", selection, selectionArgs);
@@ -154,9 +154,9 @@ public class AreaProvider extends ContentProvider {
             case 2:
                 // Parsing to long means only digits reach the SQL text. A non-numeric id throws
                 // NumberFormatException.
-                long rowId = Long.parseLong(uri.getPathSegments().get(1));
+                long cityId = Long.parseLong(uri.getPathSegments().get(1));
                 int rowsUpdated = database.update("table_city", values,
-                        "city_id" + "=" + rowId, null);
+                        "city_id" + "=" + cityId, null);
                 if (getContext() != null) {
                     getContext().getContentResolver().notifyChange(uri, null);
                 }

@@ -17,8 +17,8 @@ public class ProgressRequestBody extends RequestBody {
     private final RequestBody delegate;
     private final UploadProgressListener listener;
 
-    public ProgressRequestBody(RequestBody responseBody, UploadProgressListener listener) {
-        delegate = responseBody;
+    public ProgressRequestBody(RequestBody requestBody, UploadProgressListener listener) {
+        delegate = requestBody;
         this.listener = listener;
     }
 

@@ -14,8 +14,8 @@ import okhttp3.Response;
 public class CdnXmlRequest {
 	private String url;
 
-	public CdnXmlRequest(int which) {
-		url = "http://cdn.weather.example/pb/" + CommonParams.getCurrentLanguage() + "/" + which + "_" + CommonParams.getUserCityId() + ".xml";
+	public CdnXmlRequest(int cityId) {
+		url = "http://cdn.weather.example/pb/" + CommonParams.getCurrentLanguage() + "/" + cityId + "_" + CommonParams.getUserCityId() + ".xml";
 	}
 
 	public Response fetch() throws IOException {

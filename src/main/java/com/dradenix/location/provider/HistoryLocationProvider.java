@@ -38,15 +38,15 @@ public class HistoryLocationProvider extends ContentProvider {
                 break;
             case CODE_QUERY_LOCATION:
                 // Path segment 0 is "location", so segment 1 is the row id.
-                String cityId = uri.getPathSegments().get(1);
+                String rowId = uri.getPathSegments().get(1);
                 // An empty selection deletes by row id alone. Otherwise the caller's selection is
                 // ANDed with the id match.
                 if (TextUtils.isEmpty(selection)) {
-                    affectedRows = database.delete(HistoryLocationContract.LOCATIONS, HistoryLocationContract.ID + "=" + cityId,
+                    affectedRows = database.delete(HistoryLocationContract.LOCATIONS, HistoryLocationContract.ID + "=" + rowId,
                             selectionArgs);
                 } else {
                     affectedRows = database.delete(HistoryLocationContract.LOCATIONS, HistoryLocationContract.ID + "="
-                            + cityId + " AND (" + selection + ")", selectionArgs);
+                            + rowId + " AND (" + selection + ")", selectionArgs);
                 }
                 break;
         }

@@ -88,7 +88,7 @@ public class AddAreaActivity extends TVBaseActivity implements TextWatcher, OnCl
     private ProgressBar progressBar;
     private SelectedCityAdapter hotCityAdapter;
     private CitySearchAdapter searchResultAdapter;
-    private LocalCityDBHelper areaManager;
+    private LocalCityDBHelper cityDbHelper;
     private List<CitySearchResultData> searchResults = new ArrayList<CitySearchResultData>();
     private List<Map<String, Object>> hotCityList = new ArrayList<Map<String, Object>>();
     private InputMethodManager inputMethodManager;
@@ -304,7 +304,7 @@ public class AddAreaActivity extends TVBaseActivity implements TextWatcher, OnCl
             public void run() {
                 try {
                     hotCityList.clear();
-                    hotCityList.addAll(areaManager.getHotCities());
+                    hotCityList.addAll(cityDbHelper.getHotCities());
                     // Nothing is posted once the activity is finishing.
                     if (isFinishing()) {
                         return;
@@ -412,7 +412,7 @@ public class AddAreaActivity extends TVBaseActivity implements TextWatcher, OnCl
         if (areaList != null) {
             this.areaList.addAll(areaList);
         }
-        areaManager = new LocalCityDBHelper(this);
+        cityDbHelper = new LocalCityDBHelper(this);
         loadAreaList();
         if (isFirstRun) {
             if (PermissionRequester.isGranted(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
@@ -718,8 +718,8 @@ public class AddAreaActivity extends TVBaseActivity implements TextWatcher, OnCl
     protected void onDestroy() {
         super.onDestroy();
         handler.removeCallbacksAndMessages(null);
-        if (this.areaManager != null) {
-            areaManager.close();
+        if (this.cityDbHelper != null) {
+            cityDbHelper.close();
         }
         // Pending loads are cancelled so neither Target draws onto views after the activity is
         // destroyed.
@@ -805,7 +805,7 @@ public class AddAreaActivity extends TVBaseActivity implements TextWatcher, OnCl
 
     public void getSearchCityList(String keyword) {
         searchResults.clear();
-        searchResults.addAll(areaManager.searchCities(keyword));
+        searchResults.addAll(cityDbHelper.searchCities(keyword));
     }
 
     /**

@@ -263,9 +263,9 @@ public class AvatarManager {
         return false;
     }
 
-    public static boolean extractAvatar(String zipPath) {
+    public static boolean extractAvatar(String configPath) {
         // The given path is used as the config path, together with the stored avatar name and id.
-        return extractAvatarWithProgress(zipPath, getAvatarName(), getAvatarId(), null);
+        return extractAvatarWithProgress(configPath, getAvatarName(), getAvatarId(), null);
     }
 
     public static boolean extractAvatarWithProgress(String configPath, String name, int id, ProgressListener listener) {

@@ -273,8 +273,8 @@ public class WeatherHomeFragment extends BaseKeyFragment {
 
         weatherIcon.setBackgroundResource(resid);
 
-        String allLowString = UNIT_TEMP.getValueStringByCurrentUnitTemp(entity.getNowTemp(), true);
-        tempText.setText(allLowString);
+        String currentTemp = UNIT_TEMP.getValueStringByCurrentUnitTemp(entity.getNowTemp(), true);
+        tempText.setText(currentTemp);
         dateText.setText(String.format("今天  %s", entity.getNowDesc()));
         Resources rs = getResources();
         String feelText = rs.getText(R.string.feels_like) + "";

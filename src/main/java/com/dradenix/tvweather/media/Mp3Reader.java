@@ -106,23 +106,23 @@ public class Mp3Reader {
             int id3_v1_size = 128;
 
             //音频数据的长度
-            int start_position = totalLength - id3_v2_3_size - id3_v1_size;
+            int audioLength = totalLength - id3_v2_3_size - id3_v1_size;
             // Audio length is the total minus the 10 header bytes or the tag, minus the 128-byte
             // trailer slot. Example: 10000 - 267 - 128 = 9605. Without a tag, the 10 bytes
             // subtracted are the first chunk already kept.
-            if (start_position <= 0) {
+            if (audioLength <= 0) {
                 stream.close();
                 Logger.error(TAG, "Invalid mp3 file !");
                 return EMPTY_BYTES;
             }
 
             //-----------------------获取音频数据 -----------------------
-            byte[] audioBytes = new byte[start_position];
+            byte[] audioBytes = new byte[audioLength];
             // On a short read the whole buffer is still joined, so its unread tail stays
             // zero-filled.
             int audioReadedSize = stream.read(audioBytes);
             byteChunks.add(audioBytes);
-            if (audioReadedSize < start_position) {
+            if (audioReadedSize < audioLength) {
                 stream.close();
                 Logger.error(TAG, "Invalid mp3 file !");
                 return ByteArrayJoiner.concatBytes(byteChunks);

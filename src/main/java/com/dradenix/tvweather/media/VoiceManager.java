@@ -616,7 +616,7 @@ public class VoiceManager {
 			}
 			// Removes the previous Voice_bg.mp3 before writing; the catch branches call it again
 			// to drop partial output.
-			prepareVoiceFilesCleanup();
+			deleteBackgroundVoice();
 			stream = context.openFileOutput("Voice_bg.mp3",
 					Context.MODE_PRIVATE);
 			for (InputStream in : backgroundStreams) {
@@ -635,17 +635,17 @@ public class VoiceManager {
 			voiceResult.status = VOICE_STATUS_SUCCESS;
 			return voiceResult;
 		} catch (final FileNotFoundException e) {
-			prepareVoiceFilesCleanup();
+			deleteBackgroundVoice();
 			voiceResult.status = VOICE_STATUS_FILE_NOT_FOUND;
 			Logger.d(TAG, e);
 		} catch (IOException e) {
 			voiceResult.status = VOICE_STATUS_IO_EXCEPTION;
 			Logger.d(TAG, e);
-			prepareVoiceFilesCleanup();
+			deleteBackgroundVoice();
 		} catch (Exception e) {
 			voiceResult.status = VOICE_STATUS_OTHER_EXCEPTION;
 			Logger.d(TAG, e);
-			prepareVoiceFilesCleanup();
+			deleteBackgroundVoice();
 		} finally {
 			if (backgroundStreams != null) {
 				for (InputStream in : backgroundStreams) {
@@ -669,7 +669,7 @@ public class VoiceManager {
 		return voiceResult;
 	}
 
-	public void prepareVoiceFilesCleanup() {
+	public void deleteBackgroundVoice() {
 		File file = context.getFileStreamPath("Voice_bg.mp3");
 		if (file.exists()) {
 			if (!file.delete()) {
@@ -710,7 +710,7 @@ public class VoiceManager {
 	}
 
 	private ArrayList<String> buildCnTimeVoices() {
-		String prefix = "_zh_1.mp3";
+		String suffix = "_zh_1.mp3";
 		ArrayList<String> list = new ArrayList<String>();
 		list.add(getTimePeriodVoice());
 
@@ -720,30 +720,30 @@ public class VoiceManager {
 
 		// Hour 2 has its own clip name.
 		if (hour12 == 2) {
-			list.add("hour2" + prefix);
+			list.add("hour2" + suffix);
 		} else {
-			list.add(hour12 + prefix);
+			list.add(hour12 + suffix);
 		}
 
 		// Whole hours use the single "hour00" clip. Otherwise e.g. 9:05 gives period, "9", "hour",
 		// "0", "5", "minute", each with the suffix.
 		if (minute == 0) {
-			list.add("hour00" + prefix);
+			list.add("hour00" + suffix);
 		} else {
-			list.add("hour" + prefix);
+			list.add("hour" + suffix);
 	
 			if (minute < 10) {
-				list.add("0" + prefix);
+				list.add("0" + suffix);
 			}
-			list.add(minute + prefix);
-			list.add("minute" + prefix);
+			list.add(minute + suffix);
+			list.add("minute" + suffix);
 		}
 
 		return list;
 	}
 
 	private ArrayList<String> buildHkTimeVoices() {
-		String prefix = "_hk_1.mp3";
+		String suffix = "_hk_1.mp3";
 		ArrayList<String> list = new ArrayList<String>();
 		list.add(getTimePeriodVoice());
 
@@ -751,26 +751,26 @@ public class VoiceManager {
 		int hour12 = getHour12(calendar);
 		int minute = getMinute(calendar);
 
-		list.add(hour12 + prefix);
+		list.add(hour12 + suffix);
 
 		if (minute == 0) {
-			list.add("hour00" + prefix);
+			list.add("hour00" + suffix);
 
 		} else {
-			list.add("hour" + prefix);
+			list.add("hour" + suffix);
 		
 			if (minute < 10) {
-				list.add("0" + prefix);
+				list.add("0" + suffix);
 			}
-			list.add(minute + prefix);
-			list.add("minute" + prefix);
+			list.add(minute + suffix);
+			list.add("minute" + suffix);
 		}
 
 		return list;
 	}
 
 	private ArrayList<String> buildTwTimeVoices() {
-		String prefix = "_tw_1.mp3";
+		String suffix = "_tw_1.mp3";
 		ArrayList<String> list = new ArrayList<String>();
 		list.add(getTimePeriodVoice());
 
@@ -782,34 +782,34 @@ public class VoiceManager {
 		// "hour"/"hour00" clip.
 		if (minute == 0) {
 			if (hour12 == 2) {
-				list.add("hour200" + prefix);
+				list.add("hour200" + suffix);
 			} else if (hour12 == 5) {
-				list.add("hour500" + prefix);
+				list.add("hour500" + suffix);
 			} else if (hour12 == 9) {
-				list.add("hour900" + prefix);
+				list.add("hour900" + suffix);
 			} else {
-				list.add(hour12 + prefix);
-				list.add("hour00" + prefix);
+				list.add(hour12 + suffix);
+				list.add("hour00" + suffix);
 				
 			}
 		} else {
 			if (hour12 == 2) {
-				list.add("hour2" + prefix);
+				list.add("hour2" + suffix);
 			} else if (hour12 == 5) {
-				list.add("hour5" + prefix);
+				list.add("hour5" + suffix);
 			} else if (hour12 == 9) {
-				list.add("hour9" + prefix);
+				list.add("hour9" + suffix);
 			} else {
-				list.add(hour12 + prefix);
-				list.add("hour" + prefix);
+				list.add(hour12 + suffix);
+				list.add("hour" + suffix);
 				
 			}
 
 			if (minute < 10) {
-				list.add("0" + prefix);
+				list.add("0" + suffix);
 			}
-			list.add(minute + prefix);
-			list.add("minute" + prefix);
+			list.add(minute + suffix);
+			list.add("minute" + suffix);
 		}
 
 		return list;

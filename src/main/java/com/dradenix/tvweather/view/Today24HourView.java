@@ -800,9 +800,9 @@ public class Today24HourView extends View {
         String timeZoneId = this.formatGmtOffset(timeZoneOffset);
         this.timeZone = TimeZone.getTimeZone(timeZoneId);
 
-        SimpleDateFormat format12h = new SimpleDateFormat("HH:00", this.getContext().getResources().getConfiguration().locale);
+        SimpleDateFormat hourFormat = new SimpleDateFormat("HH:00", this.getContext().getResources().getConfiguration().locale);
         SimpleDateFormat format24h = new SimpleDateFormat("HH:mm", this.getContext().getResources().getConfiguration().locale);
-        format12h.setTimeZone(this.timeZone);
+        hourFormat.setTimeZone(this.timeZone);
         format24h.setTimeZone(this.timeZone);
         this.startDate = new Date(startTime);
         this.endDate = new Date(endTime);
@@ -815,7 +815,7 @@ public class Today24HourView extends View {
                 // Index follows list order, and that index alone places the point's x.
                 WeatherRecord weatherPoint = new WeatherRecord(index + 0, forecastPoint.mTemperature);
                 time.setTime(forecastPoint.mPredictTime);
-                String timeString = format12h.format(time);
+                String timeString = hourFormat.format(time);
                 weatherPoint.icon = forecastPoint.mIcon;
                 String condition = forecastPoint.mCondition;
                 weatherPoint.timeLabel = timeString;

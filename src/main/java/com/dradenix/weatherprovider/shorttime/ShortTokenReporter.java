@@ -92,13 +92,13 @@ public class ShortTokenReporter extends Thread {
                 return;
             }
 
-            String googleId = new ProcessPrefer().getClientId();
+            String clientId = new ProcessPrefer().getClientId();
 
-            if (TextUtils.isEmpty(googleId)) {
+            if (TextUtils.isEmpty(clientId)) {
                 Logger.error(TAG, "can not get Gexin Token");
                 return;
             }
-            TokenRequest request = new TokenRequest(this.reportType, this.longitude, this.latitude, googleId, "");
+            TokenRequest request = new TokenRequest(this.reportType, this.longitude, this.latitude, clientId, "");
             Response response = request.executeSync();
             if (response != null) {
                 response.close();

@@ -1,7 +1,7 @@
 package com.dradenix.weatherprovider.update;
 
 public class UpdateResult {
-    public int code;
+    public int cityId;
     /**
      * Starts at 1, the same value the update loops set when every URL fails.
      */

@@ -64,7 +64,7 @@ public class WeatherUpdater {
             if (pendingResults != null && pendingResults.size() > 0) {
                 Collection<UpdateResult> list = pendingResults.values();
                 for (UpdateResult ur : list) {
-                    if (ur.code == cityId) {
+                    if (ur.cityId == cityId) {
                         ur.status = result.status;
                     }
                 }
@@ -83,7 +83,7 @@ public class WeatherUpdater {
             if (pendingResults != null && pendingResults.size() > 0) {
                 Collection<UpdateResult> list = pendingResults.values();
                 for (UpdateResult ur : list) {
-                    if (ur.code == cityId) {
+                    if (ur.cityId == cityId) {
                         ur.status = 0;
                     }
                 }
@@ -284,7 +284,7 @@ public class WeatherUpdater {
             }
         }
         UpdateResult result = new UpdateResult();
-        result.code = cityId;
+        result.cityId = cityId;
         // Status starts at 1 and stays there unless ForwardCallback updates this entry while the
         // task runs.
         result.status = 1;

@@ -48,10 +48,10 @@ class SignPresenter(val adContainer: ViewGroup) : AAdPresenter(adContainer) {
      */
     override fun selectChannel(realChannel: TVAdChannel, force: Boolean): Boolean {
         // A channel outside channelList is always rejected.
-        var firstLoad = channelList.contains(realChannel)
-        if (firstLoad) {
+        var accepted = channelList.contains(realChannel)
+        if (accepted) {
             // A single-channel list accepts the channel without any count checks.
-            firstLoad = if (channelList.size == 1) {
+            accepted = if (channelList.size == 1) {
                 true
             } else {
                 // Once one channel is chosen, a different channel is refused until reset clears
@@ -63,11 +63,11 @@ class SignPresenter(val adContainer: ViewGroup) : AAdPresenter(adContainer) {
                 }
             }
         }
-        if (firstLoad) {
+        if (accepted) {
             currentChannel = realChannel
             Logger.d(logTag, "mAdCurrentRealChannel:${currentChannel}")
         }
-        return firstLoad
+        return accepted
     }
 
     /**

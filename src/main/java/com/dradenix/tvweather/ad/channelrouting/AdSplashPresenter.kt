@@ -94,11 +94,11 @@ class AdSplashPresenter(val adContainer: ViewGroup) : AAdPresenter(adContainer) 
 
         } else {
             // Without DANGBEI, every channel view is loaded in map order.
-            dismissAll(adChannelViews)
+            loadAll(adChannelViews)
         }
     }
 
-    private fun dismissAll(map: Map<TVAdChannel, AdChannelView>) {
+    private fun loadAll(map: Map<TVAdChannel, AdChannelView>) {
         for (channelView in map.values) {
             channelView.load()
         }

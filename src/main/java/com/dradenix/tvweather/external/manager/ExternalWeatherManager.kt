@@ -177,11 +177,11 @@ class ExternalWeatherManager private constructor() {
                 val firstErrorTime = preferences.serverFirstErrorTimeWeather
                 // Stays negative within one hour of the first error. For example, a first error 40
                 // minutes ago gives -20 minutes.
-                val timeLeft = System.currentTimeMillis() - firstErrorTime - 3600000
+                val timePastWindow = System.currentTimeMillis() - firstErrorTime - 3600000
                 // More than 20 errors within the hour returns the too-many-errors row. Once the
                 // hour has passed, both counters reset and a new attempt is made.
                 if (errorCount > 20) {
-                    if (timeLeft < 0) {
+                    if (timePastWindow < 0) {
                         resultCursor!!.addRow(arrayOf("", "", 0, 0, 0, 0, "", 0, "", "", "", "1小时内连续失败超过20次", ResultCodes.getTooManyErrorsCode()))
                         return resultCursor
                     }

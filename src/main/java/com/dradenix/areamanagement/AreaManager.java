@@ -111,11 +111,9 @@ public class AreaManager {
         }
 
         try {
-            int deleted = 0;
             Uri uri = AreaContract.getAreaUri(context);
             ContentResolver contentResolver = context.getContentResolver();
-            deleted = contentResolver.delete(uri, "", null);
-            return deleted;
+            return contentResolver.delete(uri, "", null);
         } catch (Exception e) {
             Logger.error(LOG_TAG, " deleteArea : ", e);
             return 0;
@@ -134,11 +132,9 @@ public class AreaManager {
             return 0;
         }
         try {
-            int deleted = 0;
             Uri uri = ContentUris.withAppendedId(AreaContract.getAreaUri(context), areaId);
             ContentResolver contentResolver = context.getContentResolver();
-            deleted = contentResolver.delete(uri, "", null);
-            return deleted;
+            return contentResolver.delete(uri, "", null);
         } catch (Exception e) {
             Logger.error(LOG_TAG, " deleteArea : ", e);
             return 0;

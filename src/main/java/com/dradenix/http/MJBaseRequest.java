@@ -41,7 +41,6 @@ public abstract class MJBaseRequest {
     private RequestParams requestParams;
 
     protected MJBaseRequest(String relativeUrl) {
-        long start = System.currentTimeMillis();
         this.url = relativeUrl;
     }
 

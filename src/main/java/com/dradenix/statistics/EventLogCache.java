@@ -84,7 +84,7 @@ public class EventLogCache {
                 fw = new FileWriter(file, true);
                 bw = new BufferedWriter(fw);
                 for (Iterator<String> it = list.iterator(); it.hasNext(); ) {
-                    String s = (String) it.next();
+                    String s = it.next();
                     bw.write(s);
                     bw.newLine();
                 }

@@ -111,9 +111,8 @@ public final class DeviceUtils {
             // SystemProperties is reached by reflection; any failure is printed and null is
             // returned. "no message" is returned when the property is unset.
             Class<?> c = Class.forName("android.os.SystemProperties");
-            Object instance = null;
             Method method = c.getMethod("get", String.class, String.class);
-            serial = (String) method.invoke(instance, "gsm.version.baseband", "no message");
+            serial = (String) method.invoke(null, "gsm.version.baseband", "no message");
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -99,13 +99,12 @@ public class AreaProvider extends ContentProvider {
             throw new IllegalArgumentException("Cannot insert into URI: " + uri);
         }
 
-        ContentValues localContentValues = null;
-        localContentValues = new ContentValues(values);
+        ContentValues valuesCopy = new ContentValues(values);
 
         // "city_name" is the null-column hack: an empty values set still inserts a row, with
         // city_name NULL.
         long id = database.insert("table_city", "city_name",
-                localContentValues);
+                valuesCopy);
 
         if (id < 0) {
             throw new SQLiteException("Failed to insert row into URI " + uri);

@@ -149,7 +149,7 @@ public class HistoryLocationProvider extends ContentProvider {
         // rows are matched by id alone.
         switch (this.uriMatcher.match(uri)) {
             case CODE_QUERY_LOCATION:
-                rowId = Long.parseLong((String) uri.getPathSegments().get(1));
+                rowId = Long.parseLong(uri.getPathSegments().get(1));
                 count = database.update(HistoryLocationContract.LOCATIONS, values, HistoryLocationContract.ID
                         + "=" + rowId, null);
                 break;

@@ -277,7 +277,6 @@ public class LocationHistory {
         try {
             synchronized (LOCK) {
                 final BasePreferences preferences = new LocationPreference(context);
-                final LocationPreference.KeyConstant key_time;
                 KeyConstant key = KeyConstant.AMAP_TIME;
                 // The default branch, AMAP_LOCATION included, writes AMAP_TIME. That matches the
                 // key isLocationNeeded reads for AMAP_LOCATION.
@@ -300,7 +299,6 @@ public class LocationHistory {
                     default:
                         break;
                 }
-                key_time = key;
 
 
                 final MJLocation historyLocation = queryHistory(context, source.ordinal());
@@ -313,7 +311,7 @@ public class LocationHistory {
                 insertHistory(context, location, source);
                 // The time is stored even if the insert failed, so isLocationNeeded still waits
                 // two minutes.
-                preferences.setLong(key_time, System.currentTimeMillis());
+                preferences.setLong(key, System.currentTimeMillis());
                 Logger.e("HistoryLocationHelper", " setNewLocation:" + source.name()
                         + " id:" + source.ordinal());
             }

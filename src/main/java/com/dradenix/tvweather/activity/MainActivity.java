@@ -227,7 +227,7 @@ public class MainActivity extends TVBaseActivity
                 // while other entries match by cityId. With an empty list the loop does nothing,
                 // and neither a page nor SingleActivity is shown.
                 for (int index = 0; index < MainActivity.this.areaList.size(); index++) {
-                    AreaInfo listedArea = (AreaInfo) MainActivity.this.areaList.get(index);
+                    AreaInfo listedArea = MainActivity.this.areaList.get(index);
                     boolean isLocation = areaInfo.isLocation;
                     if (isLocation && listedArea.isLocation
                             || !isLocation && !listedArea.isLocation && listedArea.cityId == areaInfo.cityId) {
@@ -323,7 +323,7 @@ public class MainActivity extends TVBaseActivity
                 // onPageScrollStateChanged read back.
                 MainActivity.this.currentPosition = position;
                 MainActivity.this.updateCityLabels(MainActivity.this.currentPosition);
-                int cityId = ((AreaInfo) MainActivity.this.areaList.get(MainActivity.this.currentPosition)).cityId;
+                int cityId = MainActivity.this.areaList.get(MainActivity.this.currentPosition).cityId;
                 MainActivity.this.processPrefer.setCurrentAreaId(cityId);
             }
 

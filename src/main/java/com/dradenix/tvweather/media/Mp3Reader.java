@@ -88,13 +88,11 @@ public class Mp3Reader {
                     Logger.error(TAG, "Invalid mp3 file !");
                     return EMPTY_BYTES;
                 }
-                InputStream s_mp3Stream = stream;
-
 
                 // Reads the tag body into a throwaway buffer to skip it. The 10 header bytes were
                 // already consumed.
                 byte[] v2_3_tmp_byte = new byte[id3_v2_3_size - 10];
-                int tmpReadedBytes = s_mp3Stream.read(v2_3_tmp_byte);
+                int tmpReadedBytes = stream.read(v2_3_tmp_byte);
                 if (tmpReadedBytes < id3_v2_3_size - 10) {
                     stream.close();
                     Logger.error(TAG, "Invalid mp3 file !");

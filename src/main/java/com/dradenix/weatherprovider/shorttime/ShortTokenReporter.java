@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import com.dradenix.http.sfc.token.TokenRequest;
 import com.dradenix.tool.log.Logger;
 import com.dradenix.tool.preferences.ProcessPrefer;
-import com.dradenix.tool.preferences.core.BasePreferences;
 
 import okhttp3.Response;
 
@@ -56,10 +55,8 @@ public class ShortTokenReporter extends Thread {
         try {
             double reportTempLat = -1;
             double reportTempLon = -1;
-            BasePreferences reportPrefer = sp;
-
             String reportGpsPos =
-                    reportPrefer.getString(ReportTokenPrefer.KeyConstant.SHORT_FORECAST_REPORT_LATLON, "");
+                    sp.getString(ReportTokenPrefer.KeyConstant.SHORT_FORECAST_REPORT_LATLON, "");
             if (!TextUtils.isEmpty(reportGpsPos)) {
                 // The stored value has the form "lat@lon". Anything else keeps the -1 markers, so
                 // the distance check below is skipped.

@@ -133,12 +133,10 @@ public class WeatherFetcher {
 
 
     protected void fetchFromServer(int cityId, UpdateResult result, int serviceIndex) {
-        long t1 = System.currentTimeMillis();
         InputStream inputStream = null;
         try {
             CityJsonRequest request = createWeatherRequest(cityId, serviceIndex);
             Response response = request.fetch();
-            long t2 = System.currentTimeMillis();
             if (response == null || response.code() != 200) {
                 if (response != null) {
                     response.close();
@@ -150,7 +148,6 @@ public class WeatherFetcher {
             inputStream = okBody.byteStream();
             parseResponse(inputStream, result, cityId);
         } catch (Exception e) {
-            long t2 = System.currentTimeMillis();
             e.printStackTrace();
             result.status = 1;
         } finally {

@@ -120,14 +120,13 @@ public abstract class MJAsyncTask<Params, Progress, Result> {
     @SuppressWarnings("unchecked")
     public final MJAsyncTask<Params, Progress, Result> execute(ThreadType type, Params... params) {
 
-        Executor executor = null;
         // A null type runs on NORMAL_THREAD. If no executor exists, the task is returned unstarted
         // and stays PENDING.
         if (type == null) {
             type = ThreadType.NORMAL_THREAD;
         }
 
-        executor = threadManager.getExecutor(type);
+        Executor executor = threadManager.getExecutor(type);
 
         if (executor != null) {
             return executeOnExecutor(executor, params);

@@ -36,6 +36,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
 
 /**
  * Single shared instance; the two clip lists below carry state from prepareVoiceFiles to the two
@@ -542,14 +543,7 @@ public class VoiceManager {
 		} finally {
 			// A failed close of the output overrides a success status with IO_EXCEPTION.
 			if (contentStreams != null) {
-				for (InputStream in : contentStreams) {
-					try {
-						in.close();
-					} catch (IOException e) {
-						Logger.d(TAG, e);
-					}
-				}
-				contentStreams.clear();
+				closeAll(contentStreams);
 			}
 			if (stream != null) {
 				try {
@@ -648,14 +642,7 @@ public class VoiceManager {
 			deleteBackgroundVoice();
 		} finally {
 			if (backgroundStreams != null) {
-				for (InputStream in : backgroundStreams) {
-					try {
-						in.close();
-					} catch (IOException e) {
-						Logger.d(TAG, e);
-					}
-				}
-				backgroundStreams.clear();
+				closeAll(backgroundStreams);
 			}
 			if (stream != null) {
 				try {
@@ -667,6 +654,20 @@ public class VoiceManager {
 			}
 		}
 		return voiceResult;
+	}
+
+	/**
+	 * Closes every clip stream, logging a failed close, and empties the list.
+	 */
+	private static void closeAll(List<InputStream> streams) {
+		for (InputStream in : streams) {
+			try {
+				in.close();
+			} catch (IOException e) {
+				Logger.d(TAG, e);
+			}
+		}
+		streams.clear();
 	}
 
 	public void deleteBackgroundVoice() {

@@ -81,8 +81,11 @@ class MainDataViewModel  : ViewModel() {
         var fortuneData: WeatherFortuneData? = null
         val lock = Any()
         GlobalScope.launch(Dispatchers.IO) {
+            // Read before taking the lock, so the main thread's weather path never waits on the
+            // database.
+            val cachedFortune = queryFortune(cityId)
             synchronized(lock) {
-            fortuneData = queryFortune(cityId)
+            fortuneData = cachedFortune
             // Cached fortune is reused only when both responses are OK and update_time is at most
             // 3,600,000 ms (one hour) old.
             if(fortuneData!=null &&fortuneData?.mZodiacListResp != null&&fortuneData?.mZodiacListResp?.OK() == true &&fortuneData?.mDailyDetailEntity!=null&&fortuneData?.mDailyDetailEntity?.OK() == true

@@ -115,7 +115,9 @@ public class ZodicActivityTest {
         ZodicActivity activity = Robolectric.buildActivity(ZodicActivity.class,
                 new Intent(app, ZodicActivity.class).putExtra("zodiac_id", 5)).setup().get();
         Button retry = activity.findViewById(R.id.load_fail_refresh);
-        waitFor(() -> retry.getVisibility() == View.VISIBLE);
+        // the retry button is visible in the layout; the error panel around it is what shows
+        View failPanel = activity.findViewById(R.id.weather_load_fail);
+        waitFor(() -> failPanel.getVisibility() == View.VISIBLE);
         assertEquals("服务器异常", ((TextView) activity.findViewById(R.id.load_fail_msg)).getText().toString());
 
         server = startServer();

@@ -72,8 +72,8 @@ public class VoicePlayer2 implements MediaPlayer.OnPreparedListener, MediaPlayer
         }
     };
     /**
-     * Posted 20 s after any completion as a fallback teardown. playWeather cancels it so a new
-     * playback is not cut short.
+     * Posted 20 s after the content track's completion as a fallback teardown. playWeather
+     * cancels it so a new playback is not cut short.
      */
     private final Runnable stopTask = new Runnable() {
         public void run() {
@@ -348,8 +348,8 @@ public class VoicePlayer2 implements MediaPlayer.OnPreparedListener, MediaPlayer
                 Logger.e("VoicePlayer", "onCompletion stop true");
                 stopPlayback();
             }
+            handler.postDelayed(stopTask, 20 * 1000);
         }
-        handler.postDelayed(stopTask, 20 * 1000);
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.dradenix.tvweather.media;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,7 +65,9 @@ public class VoiceBroadcastTest {
         update.join(20000);
         List<ShadowMediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+        // the forecast is opened first and runs 30 s, the background music only 2 s
+        int[] opened = new int[1];
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(opened[0]++ == 0 ? 30000 : 2000, 0));
         boolean[] finished = new boolean[1];
         // an empty copy of a clip, left by an earlier run that stopped while writing it
         File leftOver = new File(VoicePaths.handleDir + "1/temp_12.mp3");
@@ -87,6 +90,9 @@ public class VoiceBroadcastTest {
         assertEquals(2, players.size());
         assertTrue(players.get(1).isReallyPlaying());
 
+        // the forecast goes on alone after the music has ended, until its own end
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(25));
+        assertFalse(finished[0]);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertTrue(finished[0]);
     }

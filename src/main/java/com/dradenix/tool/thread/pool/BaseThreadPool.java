@@ -98,6 +98,20 @@ public abstract class BaseThreadPool extends ThreadPoolExecutor {
         }
     }
 
+    /**
+     * Anything but a PriorityFutureTask, such as a plain runnable or the task that
+     * submit(Callable) makes, is wrapped at its own priority (NORMAL unless it is a
+     * PriorityRunnable), because the priority queue compares PriorityFutureTasks only.
+     */
+    @Override
+    public void execute(Runnable command) {
+        if (command != null && !(command instanceof PriorityFutureTask)) {
+            ThreadPriority priority = command instanceof PriorityRunnable ? ((PriorityRunnable) command).getPriority() : ThreadPriority.NORMAL;
+            command = new PriorityFutureTask<Object>(command, null, priority);
+        }
+        super.execute(command);
+    }
+
     @Override
     protected void afterExecute(Runnable r, Throwable t) {
         super.afterExecute(r, t);

@@ -60,10 +60,10 @@ public class MJTipView {
 
     public enum TipMode {
         /**
-         * resIcon is -1 for every mode. The mode value is used only when iconRes is zero or
-         * negative.
+         * TEXT hides the icon, so its resIcon is -1. The mode value is used only when iconRes is
+         * zero or negative.
          */
-        SUCCESS(-1), FAIL(-1), WARNING(-1), TEXT(-1);
+        SUCCESS(R.drawable.tip_icon_success), FAIL(R.drawable.ic_error), WARNING(R.drawable.tip_icon_warning), TEXT(-1);
 
         private int resIcon;
 

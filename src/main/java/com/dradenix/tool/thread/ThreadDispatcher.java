@@ -2,7 +2,6 @@ package com.dradenix.tool.thread;
 
 import com.dradenix.tool.thread.pool.ThreadPoolProvider;
 import com.dradenix.tool.thread.priority.PriorityFutureTask;
-import com.dradenix.tool.thread.priority.PriorityRunnable;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -46,8 +45,7 @@ public class ThreadDispatcher {
      * every queued task so that the priority queues compare one kind of task.
      */
     public int execute(Runnable runnable, ThreadType type) {
-        ThreadPriority priority = runnable instanceof PriorityRunnable ? ((PriorityRunnable) runnable).getPriority() : ThreadPriority.NORMAL;
-        return dispatch(new PriorityFutureTask<Object>(runnable, null, priority), type);
+        return dispatch(PriorityFutureTask.wrap(runnable), type);
     }
 
     public void removeWork(int key) {

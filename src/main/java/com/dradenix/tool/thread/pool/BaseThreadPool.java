@@ -105,11 +105,7 @@ public abstract class BaseThreadPool extends ThreadPoolExecutor {
      */
     @Override
     public void execute(Runnable command) {
-        if (command != null && !(command instanceof PriorityFutureTask)) {
-            ThreadPriority priority = command instanceof PriorityRunnable ? ((PriorityRunnable) command).getPriority() : ThreadPriority.NORMAL;
-            command = new PriorityFutureTask<Object>(command, null, priority);
-        }
-        super.execute(command);
+        super.execute(command == null || command instanceof PriorityFutureTask ? command : PriorityFutureTask.wrap(command));
     }
 
     @Override

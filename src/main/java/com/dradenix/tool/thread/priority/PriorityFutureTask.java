@@ -31,6 +31,14 @@ public class PriorityFutureTask<V> extends FutureTask<V> implements Comparable<P
         this.priority = priority;
     }
 
+    /**
+     * Wraps the runnable at its own priority: NORMAL unless it is a PriorityRunnable.
+     */
+    public static PriorityFutureTask<Object> wrap(Runnable runnable) {
+        ThreadPriority priority = runnable instanceof PriorityRunnable ? ((PriorityRunnable) runnable).getPriority() : ThreadPriority.NORMAL;
+        return new PriorityFutureTask<Object>(runnable, null, priority);
+    }
+
     @Override
     public int compareTo(PriorityFutureTask another) {
         if (another == null) {
